@@ -1,0 +1,8 @@
+package com.jaltevel.connect.models;
+
+/**
+ * Has no fields or methods; its instances hold no state.
+ */
+public class WheelWinner {
+
+}

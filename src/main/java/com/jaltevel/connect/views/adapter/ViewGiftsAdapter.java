@@ -1,0 +1,97 @@
+package com.jaltevel.connect.views.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltevel.connect.R;
+import com.jaltevel.connect.commons.listners.QuantityChangeListener;
+import com.jaltevel.connect.databinding.ItemGiftListBinding;
+import com.jaltevel.connect.models.gift_section.GiftList;
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Gift catalogue with a select checkbox. Ticking or unticking reports the row's position and gift
+ * to the QuantityChangeListener.
+ */
+public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.ViewHolder> {
+    private Context context;
+    private List<GiftList> giftLists;
+
+    QuantityChangeListener quantityChangeListener;
+
+    public ViewGiftsAdapter(Context context, List<GiftList> giftLists,QuantityChangeListener quantityChangeListener) {
+        this.context = context;
+        this.giftLists = giftLists;
+        this.quantityChangeListener = quantityChangeListener;
+    }
+
+    @NonNull
+    @Override
+    public ViewGiftsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewGiftsAdapter.ViewHolder(
+                ItemGiftListBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewGiftsAdapter.ViewHolder holder, int position) {
+
+        GiftList list = giftLists.get(position);
+
+        // With an empty or null URL, no image request is made. A failed load falls back to the app
+        // drawable.
+        if( !TextUtils.isEmpty(list.getImage())) {
+
+            Glide.with(context)
+                    .load(list.getImage())
+                    .error(R.drawable.austin_saathi_sm)
+                    .into(holder.binding.giftimg);
+        }
+
+        holder.binding.tvGiftName.setText(list.getName());
+        // Set visible on every bind, because ViewRedeemGiftsAdapter hides the same view in the
+        // same layout.
+        holder.binding.tvGiftValue.setVisibility(View.VISIBLE);
+        holder.binding.tvGiftValue.setText(String.format("Brand : %s  ", list.getBrand()));
+        holder.binding.tvCoinsPoint.setText(String.format("Points : %s  ", list.getPoint()));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return giftLists.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        ItemGiftListBinding binding;
+
+        public ViewHolder(ItemGiftListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            // Attached once per holder. The position is read when the state changes, and every
+            // change, both on and off, is reported to the listener.
+            binding.selectgiftcheck.setOnCheckedChangeListener(
+                    (compoundButton, isCheck) -> {
+                        int pos = getAdapterPosition();
+                        GiftList list = giftLists.get(pos);
+
+                        if(isCheck)
+                            quantityChangeListener.onGiftSelected(pos,list);
+                        else
+                            quantityChangeListener.onGiftUnselected(pos,list);
+                    }
+            );
+
+        }
+
+    }
+}
