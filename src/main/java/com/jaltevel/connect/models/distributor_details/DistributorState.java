@@ -1,0 +1,7 @@
+package com.jaltevel.connect.models.distributor_details;
+
+/**
+ * A state a distributor serves; no screen reads its fields.
+ */
+public class DistributorState {
+}

@@ -1,0 +1,7 @@
+package com.jaltevel.connect.models.resendOTP;
+
+/**
+ * Payload of an OTP resend request; nothing fills it.
+ */
+public class OTPResend {
+}

@@ -1,0 +1,7 @@
+package com.jaltevel.connect.models.reward_data;
+
+/**
+ * One claimed-points entry; no screen reads its fields.
+ */
+public class ClaimPointsList {
+}
