@@ -695,7 +695,7 @@ class Endpoints {
         }
         String key = upi ? "upi" : "bank_acc_no";
         for (JsonElement e : select(accounts, a -> mine(a, u))) {
-            if (e != account && str(e.getAsJsonObject(), key).equals(str(values, key))) throw new Refusal("This account is already added");
+            if (e != account && str(values, key).equals(str(e.getAsJsonObject(), key))) throw new Refusal("This account is already added");
         }
         boolean added = account == null;
         if (added) {
