@@ -1,4 +1,4 @@
-package com.jaltevel.connect.commons.listners;
+package com.jaltevel.connect.mlkit;
 
 import com.jaltevel.connect.mlkit.framework.barcodescanner2.BarcodeGraphic;
 
