@@ -32,6 +32,9 @@ public final class DialogHelpSupportBinding implements ViewBinding {
   public final ProgressLayoutBinding progressLayout;
 
   @NonNull
+  public final ProgressLayoutBinding progressRL;
+
+  @NonNull
   public final TextView text;
 
   @NonNull
@@ -39,11 +42,12 @@ public final class DialogHelpSupportBinding implements ViewBinding {
 
   private DialogHelpSupportBinding(@NonNull RelativeLayout rootView, @NonNull Button bSubmit,
       @NonNull EditText ehelp, @NonNull ProgressLayoutBinding progressLayout,
-      @NonNull TextView text, @NonNull TextView title) {
+      @NonNull ProgressLayoutBinding progressRL, @NonNull TextView text, @NonNull TextView title) {
     this.rootView = rootView;
     this.bSubmit = bSubmit;
     this.ehelp = ehelp;
     this.progressLayout = progressLayout;
+    this.progressRL = progressRL;
     this.text = text;
     this.title = title;
   }
@@ -92,6 +96,13 @@ public final class DialogHelpSupportBinding implements ViewBinding {
       }
       ProgressLayoutBinding binding_progressLayout = ProgressLayoutBinding.bind(progressLayout);
 
+      id = R.id.progressRL;
+      View progressRL = ViewBindings.findChildViewById(rootView, id);
+      if (progressRL == null) {
+        break missingId;
+      }
+      ProgressLayoutBinding binding_progressRL = ProgressLayoutBinding.bind(progressRL);
+
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
@@ -105,7 +116,7 @@ public final class DialogHelpSupportBinding implements ViewBinding {
       }
 
       return new DialogHelpSupportBinding((RelativeLayout) rootView, bSubmit, ehelp,
-          binding_progressLayout, text, title);
+          binding_progressLayout, binding_progressRL, text, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import com.jaltevel.connect.BuildConfig;
 import com.jaltevel.connect.models.BulkScanRes;
 import com.jaltevel.connect.models.CashBackHistoryRes;
 import com.jaltevel.connect.models.CashbackAmountRes;
+import com.jaltevel.connect.models.CheckAppUpdateRes;
 import com.jaltevel.connect.models.CheckDataByIdRes;
 import com.jaltevel.connect.models.CheckInFItem;
 import com.jaltevel.connect.models.CheckInRes;
@@ -125,6 +126,10 @@ public class ApiController {
 
         @POST("unsubscribe")
         Call<StandardRes> unsubscribe();
+
+        @FormUrlEncoded
+        @POST("checkAppUpdate")
+        Call<CheckAppUpdateRes> checkAppUpdate(@Field(APP_VERSION_CODE) String versionCode);
 
         @Multipart
         @POST("carpenterRegistration")
@@ -414,6 +419,13 @@ public class ApiController {
 
     public static void unsubscribe(MyCallback<StandardRes> callback) {
         enqueue(api().unsubscribe(), callback);
+    }
+
+    /**
+     * Asks for a version newer than versionCode; the server refuses when there is none.
+     */
+    public static void checkAppUpdate(String versionCode, MyCallback<CheckAppUpdateRes> callback) {
+        enqueue(api().checkAppUpdate(versionCode), callback);
     }
 
     /**

@@ -126,6 +126,16 @@ class Endpoints {
             return ok(place == null ? "Pincode not found" : "Pincode found", place);
         });
         open("carpenterRegistration", this::carpenterRegistration);
+        open("checkAppUpdate", (r, u) -> {
+            JsonObject update = settings.getAsJsonObject("app_update");
+            if (Integer.parseInt(need(r, "app_version_code")) >= num(update, "version_code")) {
+                throw new Refusal("You are using the latest version");
+            }
+            JsonObject answer = ok("A new version of the app is available");
+            answer.addProperty("isCompulsory", str(update, "is_compulsory"));
+            answer.addProperty("url", str(update, "url"));
+            return answer;
+        });
 
         signedIn("unsubscribe", (r, u) -> {
             users.remove(u);
