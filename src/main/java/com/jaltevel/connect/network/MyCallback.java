@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jaltevel.connect.commons.CommonDialog;
 import com.jaltevel.connect.commons.CommonToast;
 import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.models.StandardRes;
@@ -45,8 +46,7 @@ public abstract class MyCallback<T extends StandardRes> {
     }
 
     public void somethingWentWrong(Throwable t) {
-        // lead: hand t to CommonDialog.onFailure when CommonDialog compiles
-        if (getContext() != null) CommonToast.showToast(getContext(), "Something went wrong, please try again");
+        CommonDialog.onFailure(getContext(), t);
     }
 
     public Context getContext() {
