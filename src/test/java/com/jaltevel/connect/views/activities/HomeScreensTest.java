@@ -1,0 +1,196 @@
+package com.jaltevel.connect.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltevel.connect.R;
+import com.jaltevel.connect.databinding.ActivityBankAccountBinding;
+import com.jaltevel.connect.databinding.ActivityEditProfileBinding;
+import com.jaltevel.connect.databinding.ActivityPassbookHistoryBinding;
+import com.jaltevel.connect.databinding.ActivityProfileBinding;
+import com.jaltevel.connect.databinding.DialogAddAccountBinding;
+import com.jaltevel.connect.databinding.DialogAddUpiBinding;
+import com.jaltevel.connect.databinding.DialogBankUpiOptionsBinding;
+import com.jaltevel.connect.databinding.DialogHelpSupportBinding;
+import com.jaltevel.connect.databinding.FragmentHomeBinding;
+import com.jaltevel.connect.databinding.ItemBankAccountBinding;
+import com.jaltevel.connect.testing.AppHost;
+import com.jaltevel.connect.testing.Gallery;
+import com.jaltevel.connect.testing.TestBackend;
+import com.jaltevel.connect.utils.Prefs;
+import com.jaltevel.connect.views.activities.auth.consumer_login.ConsumerLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A signed-in user's screens, from the launcher through home, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stop();
+    }
+
+    private HomeActivity home(String mobile) {
+        TestBackend.signIn(RuntimeEnvironment.getApplication(), mobile);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return AppHost.launch();
+    }
+
+    private static FragmentHomeBinding panel(HomeActivity home) {
+        return FragmentHomeBinding.bind(home.getSupportFragmentManager().getFragments().get(0).requireView());
+    }
+
+    private static <T extends Activity> T open(Activity from, View button) {
+        button.performClick();
+        return AppHost.next(from);
+    }
+
+    private static <T extends Activity> T menu(HomeActivity home, int item) {
+        shadowOf(home).clickMenuItem(item);
+        return AppHost.next(home);
+    }
+
+    private ActivityProfileBinding profile(ProfileActivity screen) {
+        ActivityProfileBinding profile = ActivityProfileBinding.bind(AppHost.content(screen));
+        AppHost.await(() -> profile.tvPanNumber.length() > 0);
+        return profile;
+    }
+
+    @Test
+    public void influencerHomeButtonsOpenTheirScreens() {
+        HomeActivity home = home("9000000002");
+        FragmentHomeBinding panel = panel(home);
+        Object[][] buttons = {{panel.bScanQr, BulkQrScanActivity.class}, {panel.btnSupportCenter, CustomerSupportActivity.class},
+                {panel.btnTransaction, CashBackHistoryActivity.class}, {panel.btnReportAnIssue, ReportAnIssueActivity.class},
+                {panel.btnGiftList, GiftListActivity.class}, {panel.btnCatalogueGifts, RewardHistoryActivity.class},
+                {panel.btnAddBank, BankAccountActivity.class}, {panel.btnPassBook, PassbookHistoryActivity.class}};
+        for (Object[] button : buttons) {
+            assertEquals(button[1], open(home, (View) button[0]).getClass());
+        }
+        int[] items = {R.id.menuProfile, R.id.menuLeaderboard, R.id.menuNotifications, R.id.menuGiftReminder, R.id.menuBulkUpload};
+        Class<?>[] screens = {ProfileActivity.class, LeaderboardActivity.class, NotificationListActivity.class,
+                ReverseRewardActivity.class, BulkQrUploadActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(screens[i], menu(home, items[i]).getClass());
+        }
+    }
+
+    @Test
+    public void passbookShowsBalanceAndEarnedPoints() {
+        HomeActivity home = home("9000000002");
+        ActivityPassbookHistoryBinding passbook = ActivityPassbookHistoryBinding.bind(AppHost.content(open(home, panel(home).btnPassBook)));
+        AppHost.await(() -> passbook.tvPoints.getText().toString().equals("Points : 150"));
+        assertEquals("Redeemed", passbook.tabLayout.getTabAt(1).getText().toString());
+        RecyclerView earned = passbook.viewPager.findViewById(R.id.recyclerView);
+        assertEquals(2, earned.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void supportMessageIsSent() {
+        HomeActivity home = home("9000000002");
+        DialogHelpSupportBinding form = DialogHelpSupportBinding.bind(AppHost.content(open(home, panel(home).btnSupportCenter)));
+        form.ehelp.setText("My last scan earned no points");
+        form.bSubmit.performClick();
+        AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("ticket #"));
+    }
+
+    @Test
+    public void consumerHomeScanButtonOpensScanner() {
+        HomeActivity home = home("9000000001");
+        FragmentHomeBinding panel = panel(home);
+        assertEquals(View.VISIBLE, panel.rrConsumer.getVisibility());
+        assertEquals(ScanQrCodeActivity.class, open(home, panel.earnLoyaltyBtn).getClass());
+    }
+
+    @Test
+    public void profileShowsTheServersProfile() {
+        ActivityProfileBinding profile = profile(menu(home("9000000002"), R.id.menuProfile));
+        assertEquals("ABCDE1234F", profile.tvPanNumber.getText().toString());
+        assertEquals("Shree Traders", profile.tvDealerName.getText().toString());
+        assertEquals(1, profile.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileEditIsSaved() throws Exception {
+        ProfileActivity screen = menu(home("9000000002"), R.id.menuProfile);
+        EditProfileActivity edit = open(screen, profile(screen).btnUpdateProfile);
+        ActivityEditProfileBinding form = ActivityEditProfileBinding.bind(AppHost.content(edit));
+        AppHost.await(() -> form.citySpinner.spinner.length() > 0);
+        form.emailID.setText("ravi.kumar@example.com");
+        Gallery.pick(edit, form.bUpload);
+        form.btnUpdateProfile.performClick();
+        AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ActivityProfileBinding profile = profile(menu(AppHost.next(edit), R.id.menuProfile));
+        assertEquals("ravi.kumar@example.com", profile.email.getText().toString());
+    }
+
+    private static ItemBankAccountBinding row(ActivityBankAccountBinding accounts, String title) {
+        RecyclerView list = accounts.bankRecycler;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemBankAccountBinding row = ItemBankAccountBinding.bind(list.getChildAt(i));
+            if (row.tTitle.getText().toString().startsWith(title)) return row;
+        }
+        return null;
+    }
+
+    @Test
+    public void bankAccountAddedListedAndEdited() {
+        HomeActivity home = home("9000000002");
+        ActivityBankAccountBinding accounts = ActivityBankAccountBinding.bind(AppHost.content(open(home, panel(home).btnAddBank)));
+        AppHost.await(() -> accounts.bankRecycler.getChildCount() == 1);
+        assertEquals(View.GONE, accounts.rrNoImg.getVisibility());
+
+        accounts.addBtn.performClick();
+        DialogBankUpiOptionsBinding.bind(AppHost.dialog()).bUpi.performClick();
+        DialogAddUpiBinding upi = DialogAddUpiBinding.bind(AppHost.dialog());
+        upi.eUpi.editText.setText("ravi@okaxis");
+        upi.addBtn2.performClick();
+        AppHost.await(() -> row(accounts, "UPI") != null);
+        assertEquals("ravi@okaxis", row(accounts, "UPI").tDesc.getText().toString());
+
+        row(accounts, "State Bank").bEdit.performClick();
+        DialogAddAccountBinding form = DialogAddAccountBinding.bind(AppHost.dialog());
+        form.eBankName.editText.setText("State Bank of India");
+        form.addBtn2.performClick();
+        AppHost.await(() -> row(accounts, "State Bank of India") != null);
+        assertEquals(2, accounts.bankRecycler.getChildCount());
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        ProfileActivity screen = menu(home("9000000002"), R.id.menuProfile);
+        profile(screen).btnLogout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.next(screen) instanceof ConsumerLoginActivity);
+        assertFalse(Prefs.isAuth());
+        assertTrue(AppHost.launch() instanceof ConsumerLoginActivity);
+    }
+}
