@@ -28,6 +28,8 @@ import com.jaltevel.connect.models.check_profile_completion.CheckProfileCompleti
 import com.jaltevel.connect.models.gift_section.GiftRes;
 import com.jaltevel.connect.models.leader_board.LeaderBoardRes;
 import com.jaltevel.connect.models.login.LoginRes;
+import com.jaltevel.connect.models.qr_bulk.get_data.BulkScanReq;
+import com.jaltevel.connect.models.qr_bulk.get_data.res.QrDataRes1;
 import com.jaltevel.connect.models.res.PinCodeDataRes;
 import com.jaltevel.connect.models.reverse_reward.ReverseRewardRes;
 import com.jaltevel.connect.models.reward.PointListRes;
@@ -183,6 +185,9 @@ public class ApiController {
         @POST("reportAlreadyClaimed")
         Call<SingleQrDetailRes> reportAlreadyClaimed(@Field(QR_CODE_CLAIM) List<String> qrCodes, @Field(DESC) String description,
                                                      @Field(TYPE) String source);
+
+        @POST("getBulkQrData")
+        Call<QrDataRes1> getBulkQrData(@Body BulkScanReq req);
 
         @FormUrlEncoded
         @POST("verifyProduct")
@@ -493,6 +498,14 @@ public class ApiController {
 
     public static void reportAlreadyClaimed(List<String> qrCodes, String description, String source, MyCallback<SingleQrDetailRes> callback) {
         enqueue(api().reportAlreadyClaimed(qrCodes, description, source), callback);
+    }
+
+    /**
+     * Looks up a code read from an uploaded image; the server refuses one it does not know or that
+     * is already claimed.
+     */
+    public static void getBulkQrData(BulkScanReq req, MyCallback<QrDataRes1> callback) {
+        enqueue(api().getBulkQrData(req), callback);
     }
 
     public static void verifyProduct(String scannedCode, String verificationCode, MyCallback<StandardRes> callback) {

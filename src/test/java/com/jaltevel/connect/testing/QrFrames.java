@@ -38,6 +38,13 @@ public final class QrFrames {
         return (Camera) field.get(source);
     }
 
+    /** The open camera of the source a preview runs, such as the one a ScannerManager put in its container. */
+    public static Camera cameraOf(CameraSourcePreview preview) throws ReflectiveOperationException {
+        Field field = CameraSourcePreview.class.getDeclaredField("cameraSource");
+        field.setAccessible(true);
+        return cameraOf((CameraSource) field.get(preview));
+    }
+
     /** Hands the camera's preview callback one NV21 frame of its preview size with text's QR code in the middle. */
     public static void feed(Camera camera, String text) throws WriterException {
         Camera.Size size = camera.getParameters().getPreviewSize();

@@ -333,13 +333,17 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                                 if (dialog != null)
                                     dialog.setCancelable(false);
 
+                            } else if (!qr.equals(standardRes.getProduct().getQrcode()) && validQrList.contains(standardRes.getProduct().getQrcode())) {
+                                // A typed batch code of a product already listed under its QR code.
+                                onProductRemoved(qr, product);
+                                Toast.makeText(BulkQrScanActivity.this, "Already Added", Toast.LENGTH_SHORT).show();
                             } else {
                                 // The placeholder is filled in place, so the product keeps its
                                 // position in productList.
                                 product.copy(standardRes.getProduct());//set product data
                                 // The entry now holds the server's code rather than the scanned or
                                 // typed text, and doPurchase submits that code.
-                                validQrList.set(0, product.getQrcode());//set product qr, so double scan does not occur
+                                validQrList.set(productList.indexOf(product), product.getQrcode());//set product qr, so double scan does not occur
                                 adapter.notifyDataSetChanged();
                                 scannerManager.onResume();
                                 // The batch field is cleared after any successful lookup,

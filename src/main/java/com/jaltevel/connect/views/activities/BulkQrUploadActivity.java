@@ -1,6 +1,7 @@
 package com.jaltevel.connect.views.activities;
 
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,12 +18,21 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.jaltevel.connect.commons.CommonDialog;
 import com.jaltevel.connect.databinding.ActivityBulkQrUploadBinding;
 import com.jaltevel.connect.databinding.DialogFormListBinding;
+import com.jaltevel.connect.models.BulkScanRes;
 import com.jaltevel.connect.models.qr_bulk.QrBulkItem;
 import com.jaltevel.connect.models.qr_bulk.get_data.BulkScanReq;
 import com.jaltevel.connect.models.qr_bulk.get_data.res.QrData1;
+import com.jaltevel.connect.models.qr_bulk.get_data.res.QrDataRes1;
+import com.jaltevel.connect.network.ApiController;
+import com.jaltevel.connect.network.MyCallback;
 import com.jaltevel.connect.utils.PermissionUtils;
 import com.jaltevel.connect.views.adapter.BulkScannerAdapter1;
 import com.jaltevel.connect.views.adapter.QrBulkAdapter;
@@ -33,6 +43,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import id.zelory.compressor.Compressor;
+
 /**
  * Grid of picked images, each with the QR text read from it. Proceeding requires every image to
  * have a QR code and no error.
@@ -40,6 +52,7 @@ import java.util.Locale;
 public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAdapter.OnRemoveListener {
 
     private static final String TAG = "Bulk_QrUpload";
+    private static final int PICK_IMAGES = 1;
 
     private ActivityBulkQrUploadBinding binding;
 
@@ -81,6 +94,7 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                startActivityForResult(intent, PICK_IMAGES);
             }
 
         });
@@ -91,6 +105,53 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
 
         });
 
+    }
+
+    /**
+     * Each picked image is listed, and its QR code read and looked up; an image without one keeps
+     * the error.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGES || resultCode != RESULT_OK || data == null) return;
+        ClipData clip = data.getClipData();
+        for (int i = 0; i < (clip != null ? clip.getItemCount() : 1); i++) {
+            QrBulkItem item = new QrBulkItem();
+            Uri uri = clip != null ? clip.getItemAt(i).getUri() : data.getData();
+            item.setUrl(uri.toString());
+            list.add(item);
+            try {
+                item.setBitmap(compressBitmap(new File(getRealPathFromURI(uri))));
+                detect(item.getBitmap(), new DetectBarcodeListener() {
+                    @Override
+                    public void onQrCodeDetected(String code, Bitmap bitmap) {
+                        item.setQr(code);
+                        fetchQrDetails(item);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        item.setError(msg);
+                    }
+                });
+            } catch (IOException e) {
+                item.setError(e.getMessage());
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    private static void detect(Bitmap bitmap, DetectBarcodeListener listener) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            listener.onQrCodeDetected(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels)))).getText(), bitmap);
+        } catch (ReaderException e) {
+            listener.onError("No QR code found in this image");
+        }
     }
 
     @Override
@@ -199,8 +260,13 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
 
         binding.bCancel.setOnClickListener(v -> dialog.dismiss());
 
-        binding.bSubmit.setOnClickListener(v -> {
-        });
+        binding.bSubmit.setOnClickListener(v -> ApiController.bulkScan(qr, "", "", "", new MyCallback<BulkScanRes>(this, binding.bSubmit, null) {
+            @Override
+            public void onSuccess(BulkScanRes res) {
+                dialog.dismiss();
+                CommonDialog.dismissDialog(BulkQrUploadActivity.this, res.getResponseText(), d -> finish());
+            }
+        }));
 
         return dialog;
     }
@@ -212,11 +278,21 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
         req.setQrcode(item.getQr());
         req.setScheme_id("2");
         req.setBulkUpload(true);
+        ApiController.getBulkQrData(req, new MyCallback<QrDataRes1>(this) {
+            @Override
+            public void onSuccess(QrDataRes1 res) {
+                item.setQrData1(res.getQrData());
+            }
 
+            @Override
+            public void onFailed(QrDataRes1 res) {
+                item.setError(res.getResponseText());
+            }
+        });
     }
 
     public Bitmap compressBitmap(File imageFile) throws IOException {
-        return null;
+        return new Compressor(this).compressToBitmap(imageFile);
     }
 
     private interface DetectBarcodeListener {

@@ -203,11 +203,10 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                         }
                     });
                 } else {
-                    // The placeholder is filled in place, so it keeps its row. The server's qrcode
-                    // replaces the scanned string and is appended to the end of validQrList.
+                    // The placeholder is filled in place, so it keeps its row, and the server's
+                    // qrcode replaces the scanned string at the same index.
                     product.copy(standardRes.getProduct());
-                    validQrList.remove(qr);
-                    validQrList.add(product.getQrcode());
+                    validQrList.set(productList.indexOf(product), product.getQrcode());
                     adapter.notifyDataSetChanged();
                 }
             }

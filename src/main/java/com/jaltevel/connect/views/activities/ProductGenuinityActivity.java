@@ -31,12 +31,13 @@ public class ProductGenuinityActivity extends AppCompatActivity {
         Product product = getIntent().getParcelableExtra("product");
         CheckProgram programs = getIntent().getParcelableExtra("programs");
         String qrCode = getIntent().getStringExtra("qr_code");
+        String batchCode = getIntent().getStringExtra("BATCH_CODE");
 
         binding.bCancel.setOnClickListener(view -> onBackPressed());
 
         binding.tvProductName.setText(product.getPName());
-        binding.tvProductInfo.setText(String.format("Code : %s\nProduct Code : %s\nSize : %s\nThickness : %s\n%s",
-                qrCode, product.getPCode(), product.getPSize(), product.getP_thickness(), product.getScaned_msg()));
+        binding.tvProductInfo.setText(String.format("Code : %s\n%sProduct Code : %s\nSize : %s\nThickness : %s\n%s",
+                qrCode, batchCode != null ? "Batch Code : " + batchCode + "\n" : "", product.getPCode(), product.getPSize(), product.getP_thickness(), product.getScaned_msg()));
         if (!TextUtils.isEmpty(product.getPImage())) {
             Glide.with(this).load(product.getPImage()).error(R.drawable.img_no_avail).into(binding.imgProduct);
         }

@@ -248,6 +248,8 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
         if (isProgressRunning) return;
 
         isProgressRunning = true;
+        qrc = "QR_CODE".equals(inputTYpe) ? qrCode : null;
+        mnl = "BATCH_CODE".equals(inputTYpe) ? qrCode : null;
         binding.previewView3.stop();
         if (cameraSource != null) cameraSource.stop();
 

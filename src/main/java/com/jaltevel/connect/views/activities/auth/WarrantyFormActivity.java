@@ -90,9 +90,9 @@ public class WarrantyFormActivity extends AppCompatActivity {
         binding = ActivityWarrantyFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        Prefs.init(this);
         userType = Prefs.getUserType();
         user = Prefs.getUser();
-        Prefs.init(this);
 
         // The launching intent must carry "product", because its name is read unconditionally
         // further down. The "qr_code" value is sent with both the activation call and the wheel
@@ -136,7 +136,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
             binding.citySpinner.spinner.setText("", false);
             districts.clear();
             cities.clear();
-            State selectedState = states.get(i);
+            State selectedState = stateAdapter.getItem(i);
             if (selectedState.getDistrict() != null && selectedState.getDistrict().size() > 0) {
                 districts.addAll(selectedState.getDistrict());
                 districtAdapter.notifyDataSetChanged();

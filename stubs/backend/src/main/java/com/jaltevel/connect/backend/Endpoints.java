@@ -183,6 +183,11 @@ class Endpoints {
             for (String code : codes(r)) knownCode(code);
             return ok("Complaint registered, ticket #" + ticket(u, "already_claimed", r, need(r, "desc")));
         });
+        signedIn("getBulkQrData", (r, u) -> {
+            JsonObject code = knownCode(need(r, "qrcode"));
+            if (code.has("claimed_by")) throw new Refusal("QR code " + str(code, "qrcode") + " is already claimed");
+            return ok("Valid code", codeView(code));
+        });
         signedIn("verifyProduct", (r, u) -> {
             JsonObject code = knownCode(need(r, "qrcode"));
             if (!need(r, "verificationCode").equals(str(code, "verification_code"))) {
@@ -588,7 +593,7 @@ class Endpoints {
         int points = num(product, "points");
         JsonObject entry = entry(u, "2", points);
         entry.addProperty("product_name", "Warranty activation: " + str(product, "p_name"));
-        boolean wheel = "1".equals(r.get("user_type"));
+        boolean wheel = "1".equals(r.get("user_type")) && "1".equals(str(product, "spin_wheel"));
         JsonObject answer = ok("Warranty activated");
         answer.addProperty("spin_wheel", wheel);
         answer.addProperty("points", String.valueOf(points));
