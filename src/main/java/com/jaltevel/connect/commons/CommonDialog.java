@@ -611,7 +611,7 @@ public class CommonDialog {
 
 
     public static Dialog dismissDialog(Context context, String title, String msg, String positiveButton, DialogInterface.OnDismissListener onDismissListener) {
-        Dialog dialog = CommonDialog.myDialog(context, null, title, msg, positiveButton);
+        Dialog dialog = CommonDialog.myDialog(context, title, msg, positiveButton, null);
         if (dialog != null) {
             dialog.setOnDismissListener(onDismissListener);
         }
@@ -1446,8 +1446,8 @@ public class CommonDialog {
         binding.eName.setVisibility(TextUtils.isEmpty(user.getName()) ? View.VISIBLE : View.GONE);
         binding.eEmail.setVisibility(TextUtils.isEmpty(user.getEmail()) ? View.VISIBLE : View.GONE);
         binding.ePincode.setVisibility(TextUtils.isEmpty(user.getPincode()) ? View.VISIBLE : View.GONE);
-        binding.aadhar.edittext.setVisibility(TextUtils.isEmpty(user.getAadhaar_no()) ? View.VISIBLE : View.GONE);
-        binding.pancard.edittext.setVisibility(TextUtils.isEmpty(user.getPancard_no()) ? View.VISIBLE : View.GONE);
+        binding.aadhar.getRoot().setVisibility(TextUtils.isEmpty(user.getAadhaar_no()) ? View.VISIBLE : View.GONE);
+        binding.pancard.getRoot().setVisibility(TextUtils.isEmpty(user.getPancard_no()) ? View.VISIBLE : View.GONE);
         binding.eDob.setVisibility(TextUtils.isEmpty(user.getDob()) ? View.VISIBLE : View.GONE);
         binding.stateSpinner.spinnerRl.setVisibility(TextUtils.isEmpty(user.getState()) ? View.VISIBLE : View.GONE);
         binding.citySpinner.spinnerRl.setVisibility(TextUtils.isEmpty(user.getCity()) ? View.VISIBLE : View.GONE);
@@ -1644,16 +1644,24 @@ public class CommonDialog {
                 binding.eEmail.setError("Please enter valid email");
                 KeyBoardUtil.showKeyboard(context, binding.eEmail);
             } else {
-                if (binding.aadhar.edittext.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(aadhar) && !ValidationUtils.isValidAadharNumber(aadhar)) {
+                if (binding.aadhar.getRoot().getVisibility() == View.VISIBLE && !TextUtils.isEmpty(aadhar) && !ValidationUtils.isValidAadharNumber(aadhar)) {
                     Toast.makeText(context, "Please enter valid Aadhar Number.", Toast.LENGTH_SHORT).show();
                     binding.aadhar.edittext.setError("Please enter valid  Aadhar Number");
                     KeyBoardUtil.showKeyboard(context, binding.aadhar.edittext);
-                } else if (binding.pancard.edittext.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(pan) && !ValidationUtils.isValidPancard(pan)) {
+                } else if (binding.pancard.getRoot().getVisibility() == View.VISIBLE && !TextUtils.isEmpty(pan) && !ValidationUtils.isValidPancard(pan)) {
                     Toast.makeText(context, "Please enter valid Pan Number.", Toast.LENGTH_SHORT).show();
                     binding.pancard.edittext.setError("Please enter valid  Pan Number");
                     KeyBoardUtil.showKeyboard(context, binding.pancard.edittext);
                 } else {
-                    binding.progressRL.progressRL.setVisibility(View.VISIBLE);
+                    ApiController.updateElectricianProfile(name, null, email, dob, null, state, district, city, pincode, null, null, null, null, null,
+                            aadhar, pan, null, new MyCallback<LoginRes>(context, binding.proceedBtn, binding.progressRL.progressRL) {
+                                @Override
+                                public void onSuccess(LoginRes res) {
+                                    dialog.dismiss();
+                                    if (listener.isShowCompleteToast()) CommonToast.showToast(context, res.getResponseText());
+                                    listener.onUpdated();
+                                }
+                            });
                 }
             }
         });
@@ -1716,7 +1724,7 @@ public class CommonDialog {
                 binding.ehelp.setError("Please enter message");
                 binding.ehelp.requestFocus();
             } else {
-                binding.progressRL.progressRL.setVisibility(View.VISIBLE);
+                binding.progressLayout.progressRL.setVisibility(View.VISIBLE);
                 ApiController.reportPointIssue(scratch_id, msg, new MyCallback<StandardRes>(
 
                 ) {
@@ -1726,18 +1734,18 @@ public class CommonDialog {
 
                         CommonDialog.dismissDialog(context, res.getResponseText(), onDismissListener)
                         ;
-                        binding.progressRL.progressRL.setVisibility(View.GONE);
+                        binding.progressLayout.progressRL.setVisibility(View.GONE);
                         dialog.dismiss();
                     }
                     @Override
                     public void onFailed(StandardRes res) {
-                        binding.progressRL.progressRL.setVisibility(View.GONE);
+                        binding.progressLayout.progressRL.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void somethingWentWrong(Throwable t) {
                         super.somethingWentWrong(t);
-                        binding.progressRL.progressRL.setVisibility(View.GONE);
+                        binding.progressLayout.progressRL.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -2015,6 +2023,7 @@ public class CommonDialog {
             dialog.setCancelable(false);
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.bSubmit.setEnabled(false);
+            ApiController.retailerCheckIn(skus, endUserId, endUserPh, checkInDataListener);
         });
 
         return dialog;
@@ -2043,6 +2052,10 @@ public class CommonDialog {
                 // The confirmation's Edit button clears the number and refocuses the field.
                 // Continue sends the OTP.
                 CommonDialog.showVerifyMobileDialog(context, mobile_number, view1 -> {
+                    binding.editMobileNumberSignIn.setText("");
+                    binding.editMobileNumberSignIn.requestFocus();
+                    KeyBoardUtil.showKeyboard(context, binding.editMobileNumberSignIn);
+                }, view1 -> {
                     ApiController.sendOtp(context, mobile_number, new MyCallback<StandardRes>() {
                         @Override
                         public void onSuccess(StandardRes res) {
@@ -2070,10 +2083,6 @@ public class CommonDialog {
                             return context;
                         }
                     });
-                }, view1 -> {
-                    binding.editMobileNumberSignIn.setText("");
-                    binding.editMobileNumberSignIn.requestFocus();
-                    KeyBoardUtil.showKeyboard(context, binding.editMobileNumberSignIn);
                 });
             }
         });
@@ -2533,7 +2542,12 @@ public class CommonDialog {
 
                     @Override
                     public void onResendOtp(String mobile) {
-
+                        ApiController.sendOtp(context, mobile, new MyCallback<StandardRes>(context) {
+                            @Override
+                            public void onSuccess(StandardRes res) {
+                                Toast.makeText(context, res.getResponseText(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
@@ -3474,6 +3488,7 @@ public class CommonDialog {
             if (dealerMaps.isEmpty()) {
                 Toast.makeText(context, "your dealer list is empty", Toast.LENGTH_SHORT).show();
             } else {
+                idList.clear();
                 for (DealerList dealerRes : dealerMaps) {
                     idList.add(dealerRes.getId());
                 }

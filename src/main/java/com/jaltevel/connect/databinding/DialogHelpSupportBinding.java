@@ -32,22 +32,18 @@ public final class DialogHelpSupportBinding implements ViewBinding {
   public final ProgressLayoutBinding progressLayout;
 
   @NonNull
-  public final ProgressLayoutBinding progressRL;
-
-  @NonNull
   public final TextView text;
 
   @NonNull
   public final TextView title;
 
   private DialogHelpSupportBinding(@NonNull RelativeLayout rootView, @NonNull Button bSubmit,
-      @NonNull EditText ehelp, @NonNull ProgressLayoutBinding progressLayout,
-      @NonNull ProgressLayoutBinding progressRL, @NonNull TextView text, @NonNull TextView title) {
+      @NonNull EditText ehelp, @NonNull ProgressLayoutBinding progressLayout, @NonNull TextView text,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.bSubmit = bSubmit;
     this.ehelp = ehelp;
     this.progressLayout = progressLayout;
-    this.progressRL = progressRL;
     this.text = text;
     this.title = title;
   }
@@ -96,13 +92,6 @@ public final class DialogHelpSupportBinding implements ViewBinding {
       }
       ProgressLayoutBinding binding_progressLayout = ProgressLayoutBinding.bind(progressLayout);
 
-      id = R.id.progressRL;
-      View progressRL = ViewBindings.findChildViewById(rootView, id);
-      if (progressRL == null) {
-        break missingId;
-      }
-      ProgressLayoutBinding binding_progressRL = ProgressLayoutBinding.bind(progressRL);
-
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
@@ -116,7 +105,7 @@ public final class DialogHelpSupportBinding implements ViewBinding {
       }
 
       return new DialogHelpSupportBinding((RelativeLayout) rootView, bSubmit, ehelp,
-          binding_progressLayout, binding_progressRL, text, title);
+          binding_progressLayout, text, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

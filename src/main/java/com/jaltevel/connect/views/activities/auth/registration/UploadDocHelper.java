@@ -40,9 +40,9 @@ public class UploadDocHelper {
     public static int docNum = 0;
     public static HashMap<String, Integer> viewIds = new HashMap<>();
     /**
-     * Row i uses request code RC_BASE + i, e.g. the third document uses 110013.
+     * Row i uses request code RC_BASE + i, e.g. the third document uses 11013.
      */
-    public static final int RC_BASE = 110011;
+    public static final int RC_BASE = 11011;
 
     /**
      * Builds one upload row per document key. With a null layout the state is still reset, but
