@@ -5,9 +5,16 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One passbook or leaderboard row. redeemStatus "0" is a scan, "1" a redemption and "2" a bonus;
- * returnStatus "1" marks a returned code. Leaderboard rows use name, points and playScan.
+ * returnStatus "1" marks a returned code; a redemption's status is "1" pending, "2" delivered or "0"
+ * deleted. Leaderboard rows use name, points and playScan.
  */
 public class PointsList {
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("status")
+    private String status;
     @Expose
     @SerializedName("points")
     private String points;
@@ -56,6 +63,14 @@ public class PointsList {
     @Expose
     @SerializedName("return_status")
     private String returnStatus;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 
     public String getPoints() {
         return points;

@@ -49,7 +49,7 @@ public class GiftListActivity extends AppCompatActivity implements QuantityChang
         adapter=new ViewGiftsListAdapter(this,list,this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
         binding.recyclerView.setAdapter(adapter);
-        // Refresh reruns the same request. The spinner is stopped only in onSuccess.
+        // Refresh reruns the same request; every outcome stops the spinner.
         binding.pullToRefresh.setOnRefreshListener(this::getGiftList);
         getGiftList();
 
@@ -78,6 +78,17 @@ public class GiftListActivity extends AppCompatActivity implements QuantityChang
                 }
 
 
+            }
+
+            @Override
+            public void onFailed(GiftRes res) {
+                binding.pullToRefresh.setRefreshing(false);
+            }
+
+            @Override
+            public void somethingWentWrong(Throwable t) {
+                binding.pullToRefresh.setRefreshing(false);
+                super.somethingWentWrong(t);
             }
         };
 

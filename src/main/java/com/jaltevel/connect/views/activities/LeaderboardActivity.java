@@ -189,6 +189,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                         binding.ll3.setVisibility(View.VISIBLE);
                         binding.thirdPosName.setText(res.getToWeMo().getWeekList().getTopThree().getName());
                         binding.thirdPosPoints.setText(res.getToWeMo().getWeekList().getTopThree().getPoints());
+                        Glide.with(LeaderboardActivity.this).load(res.getToWeMo().getWeekList().getTopThree().getImage()).error(R.drawable.ic_user).into(binding.imgThird);
                     }
                     weekList.clear();
                     if (res.getToWeMo().getWeekList().getWeekUsers() != null && res.getToWeMo().getWeekList().getWeekUsers().size() > 0) {
@@ -230,6 +231,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                         binding.ll3.setVisibility(View.VISIBLE);
                         binding.thirdPosName.setText(res.getToWeMo().getMonthList().getTopThree().getName());
                         binding.thirdPosPoints.setText(res.getToWeMo().getMonthList().getTopThree().getPoints());
+                        Glide.with(LeaderboardActivity.this).load(res.getToWeMo().getMonthList().getTopThree().getImage()).error(R.drawable.ic_user).into(binding.imgThird);
                     }
                     monthList.clear();
                     if (res.getToWeMo().getMonthList().getMonthUsers() != null && res.getToWeMo().getMonthList().getMonthUsers().size() > 0) {

@@ -11,15 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ActivityPassbookHistoryBinding;
 import com.jaltevel.connect.databinding.FragmentBrochuresBinding;
 import com.jaltevel.connect.models.reward.PointListRes;
 import com.jaltevel.connect.models.reward.PointsList;
+import com.jaltevel.connect.models.reward_consumer.RewardPoints;
 import com.jaltevel.connect.network.ApiController;
 import com.jaltevel.connect.network.MyCallback;
 import com.jaltevel.connect.utils.Prefs;
-import com.jaltevel.connect.views.adapter.RedeemHisAdapter;
+import com.jaltevel.connect.views.adapter.RewardItemListAdapter;
 import com.jaltevel.connect.views.adapter.RewardSectionPagerAdapter;
 import com.jaltevel.connect.views.adapter.ScannedHistoryAdapter;
 
@@ -29,15 +32,16 @@ import java.util.List;
 
 /**
  * The points passbook: the balance, then two tabs, the points earned (scans, bonuses, returns)
- * and the redemptions (redeem status "1"), both from the user's points list.
+ * and the redemptions (redeem status "1"), both from the user's points list. A redemption's row
+ * shows its delivery status, and a tap on it opens the tracking of that redemption.
  */
 public class PassbookHistoryActivity extends AppCompatActivity {
 
     private ActivityPassbookHistoryBinding binding;
     private final List<PointsList> earned = new ArrayList<>();
-    private final List<PointsList> redeemed = new ArrayList<>();
+    private final List<RewardPoints> redeemed = new ArrayList<>();
     private ScannedHistoryAdapter earnedAdapter;
-    private RedeemHisAdapter redeemedAdapter;
+    private RewardItemListAdapter redeemedAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +53,7 @@ public class PassbookHistoryActivity extends AppCompatActivity {
         binding.bCancel.setOnClickListener(view -> onBackPressed());
 
         earnedAdapter = new ScannedHistoryAdapter(this, earned);
-        redeemedAdapter = new RedeemHisAdapter(this, redeemed);
+        redeemedAdapter = new RewardItemListAdapter(this, redeemed);
         binding.viewPager.setAdapter(new RewardSectionPagerAdapter(this, getSupportFragmentManager(),
                 Arrays.asList(EntriesFragment.of(Constants.LIST_TYPE.REWARDS_LIST), EntriesFragment.of(Constants.LIST_TYPE.REDEMPTION_LIST))));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -67,13 +71,30 @@ public class PassbookHistoryActivity extends AppCompatActivity {
                 redeemed.clear();
                 if (res.getPointsData().getAllPointsList() != null) {
                     for (PointsList entry : res.getPointsData().getAllPointsList()) {
-                        ("1".equals(entry.getRedeemStatus()) ? redeemed : earned).add(entry);
+                        if ("1".equals(entry.getRedeemStatus())) redeemed.add(reward(entry));
+                        else earned.add(entry);
                     }
                 }
                 earnedAdapter.notifyDataSetChanged();
                 redeemedAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    /**
+     * A redemption as a reward row of type "redeem": the gift, the points used, the date and the
+     * delivery status; its id is what its tracking is asked for by.
+     */
+    private static RewardPoints reward(PointsList entry) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", entry.getId());
+        row.addProperty("type", "redeem");
+        row.addProperty("status", entry.getStatus());
+        row.addProperty("text", entry.getGiftName());
+        row.addProperty("image", entry.getGiftImage());
+        row.addProperty("points_used", entry.getPoints());
+        row.addProperty("created_on", entry.getRewardDate());
+        return new Gson().fromJson(row, RewardPoints.class);
     }
 
     private RecyclerView.Adapter<?> adapterFor(int listType) {

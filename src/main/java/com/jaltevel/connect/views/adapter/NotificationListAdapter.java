@@ -34,9 +34,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         NotificationList notifications = notificationLists.get(position);
 
         // Each value gets one leading and two trailing spaces. A null value prints as "null". The
-        // title goes into tProDesc and the message into tProName.
-        holder.binding.tProDesc.setText(String.format(" %s  ",notifications.getTitle()));
-        holder.binding.tProName.setText(String.format(" %s  ",notifications.getMsg()));
+        // title goes into tProName and the message into tProDesc.
+        holder.binding.tProName.setText(String.format(" %s  ",notifications.getTitle()));
+        holder.binding.tProDesc.setText(String.format(" %s  ",notifications.getMsg()));
         holder.binding.tDate.setText(String.format(" %s  ",notifications.getSend_on()));
 
     }

@@ -210,6 +210,7 @@ class Endpoints {
             JsonObject entry = entry(u, "1", num(voucher, "points"));
             entry.addProperty("gift_name", str(voucher, "name") + " (code " + code + ")");
             entry.addProperty("gift_image", str(voucher, "image"));
+            entry.addProperty("status", "2");
             return ok(str(voucher, "name") + " redeemed, your code is " + code, pointsData(u));
         });
         signedIn("getGifReminder", this::getGifReminder);
@@ -253,8 +254,8 @@ class Endpoints {
         signedIn("getSupportHelp", (r, u) -> ok("We have your message, ticket #" + ticket(u, "help", r, need(r, "desc"))));
         signedIn("getTrackStatus", (r, u) -> {
             JsonObject entry = find(passbook, "id", need(r, "id"));
-            if (entry == null || !mine(entry, u) || !entry.has("track")) throw new Refusal("No such redemption");
-            return ok("Status", entry.get("track"));
+            if (entry == null || !mine(entry, u) || !"1".equals(str(entry, "redeem_status"))) throw new Refusal("No such redemption");
+            return ok("Status", entry.has("track") ? entry.get("track") : new JsonArray());
         });
         signedIn("retailerCheckIn", this::retailerCheckIn);
         signedIn("getCheckInDataById", (r, u) -> {
@@ -636,8 +637,8 @@ class Endpoints {
             entry.addProperty("gift_image", str(gift, "image"));
             entry.addProperty("gifts", str(gift, "name"));
             JsonObject step = new JsonObject();
-            step.addProperty("status", "0");
-            step.addProperty("location", "Order placed on " + str(entry, "created_on"));
+            step.addProperty("status", "Order placed");
+            step.addProperty("location", "Jaltevel warehouse, " + str(entry, "created_on"));
             JsonArray track = new JsonArray();
             track.add(step);
             entry.add("track", track);
@@ -755,11 +756,16 @@ class Endpoints {
         entry.addProperty("user_id", str(u, "id"));
         entry.addProperty("redeem_status", redeemStatus);
         entry.addProperty("points", String.valueOf(points));
+        if ("1".equals(redeemStatus)) entry.addProperty("status", "1");
         stamp(entry, System.currentTimeMillis());
         passbook.add(entry);
         return entry;
     }
 
+    /**
+     * Scan points of the last days per user, ranked: the top three as topOne..topThree, the rest
+     * (rank 4 on) under listKey.
+     */
     private JsonObject leaders(String listKey, int days) {
         long since = System.currentTimeMillis() - days * DAY;
         Map<String, int[]> byUser = new LinkedHashMap<>();
@@ -783,11 +789,11 @@ class Endpoints {
             row.addProperty("name", user == null ? "Former member" : str(user, "name"));
             row.addProperty("points", String.valueOf(ranked.get(i).getValue()[0]));
             row.addProperty("play_scan", String.valueOf(ranked.get(i).getValue()[1]));
-            rows.add(row);
             if (i < 3) {
-                JsonObject leader = row.deepCopy();
-                leader.addProperty("image", user == null ? null : str(user, "user_image"));
-                data.add(top[i], leader);
+                row.addProperty("image", user == null ? null : str(user, "user_image"));
+                data.add(top[i], row);
+            } else {
+                rows.add(row);
             }
         }
         data.add(listKey, rows);
