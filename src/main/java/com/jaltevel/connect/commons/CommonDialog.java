@@ -1109,16 +1109,16 @@ public class CommonDialog {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                    if (!ValidationUtils.isValidUpi(s.toString())) {
-                        binding.eUpi.editText.setError("Please Enter Valid UPI ID");
-                    } else {
-                        binding.eUpi.editText.setError("");
-                    }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
+                    if (!ValidationUtils.isValidUpi(s.toString())) {
+                        binding.eUpi.editText.setError("Please Enter Valid UPI ID");
+                    } else {
+                        binding.eUpi.editText.setError(null);
+                    }
                 }
 
                 @Override
@@ -1206,16 +1206,16 @@ public class CommonDialog {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                    if (!ValidationUtils.isValidUpi(s.toString())) {
-                        binding.eUpi.editText.setError("Please Enter Valid UPI ID");
-                    } else {
-                        binding.eUpi.editText.setError("");
-                    }
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
+                    if (!ValidationUtils.isValidUpi(s.toString())) {
+                        binding.eUpi.editText.setError("Please Enter Valid UPI ID");
+                    } else {
+                        binding.eUpi.editText.setError(null);
+                    }
                 }
 
                 @Override

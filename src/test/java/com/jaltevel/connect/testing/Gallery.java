@@ -40,16 +40,22 @@ public final class Gallery {
     public static void pick(Activity screen, View uploadButton) throws IOException {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        Robolectric.setupContentProvider(Provider.class, AUTHORITY);
         uploadButton.performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        File image = new File(screen.getCacheDir(), "photo" + pick.requestCode + ".jpg");
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo(screen, "photo" + pick.requestCode)));
+    }
+
+    /**
+     * A new photo in the gallery, by its content URI.
+     */
+    public static Uri photo(Activity screen, String name) throws IOException {
+        Robolectric.setupContentProvider(Provider.class, AUTHORITY);
+        File image = new File(screen.getCacheDir(), name + ".jpg");
         try (OutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + AUTHORITY + "/" + image.getName())));
+        return Uri.parse("content://" + AUTHORITY + "/" + image.getName());
     }
 
     public static class Provider extends ContentProvider {

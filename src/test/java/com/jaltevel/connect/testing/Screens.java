@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.FragmentHomeBinding;
 import com.jaltevel.connect.views.activities.HomeActivity;
@@ -13,8 +14,6 @@ import com.jaltevel.connect.views.activities.HomeActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-
-import com.google.gson.JsonArray;
 
 /**
  * A signed-in user's way around the app: home, its panel, its buttons and menu, the backend's

@@ -433,8 +433,12 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
 
     }
 
+    /**
+     * An image was removed from the grid; the files to send are those of the images left.
+     */
     @Override
     public void clicked(int pos) {
-
+        qrList.clear();
+        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
 }
