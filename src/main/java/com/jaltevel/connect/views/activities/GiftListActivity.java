@@ -67,8 +67,8 @@ public class GiftListActivity extends AppCompatActivity implements QuantityChang
                 list.clear();
                 if (res.getGiftLists()!=null && res.getGiftLists().size()>0){
                     list.addAll(res.getGiftLists());
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
 
                 // The empty-state image shows for both a null list and an empty one.
                 if (res.getGiftLists() == null || res.getGiftLists().isEmpty()) {

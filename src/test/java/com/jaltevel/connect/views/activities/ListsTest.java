@@ -67,9 +67,22 @@ public class ListsTest {
         assertEquals("Brand : Bosch", zoom.tvGiftValue.getText().toString());
         assertEquals("500", zoom.tvCoinsPoint.getText().toString());
 
+        zoom.bCancel.performClick();
         while (list(backend, "gifts").size() > 0) list(backend, "gifts").remove(0);
-        ActivityGiftListBinding none = ActivityGiftListBinding.bind(AppHost.content(open(home, panel(home).btnGiftList)));
-        AppHost.await(() -> none.rrNoImg.getVisibility() == View.VISIBLE);
+        refresh(gifts.pullToRefresh);
+        AppHost.await(() -> gifts.rrNoImg.getVisibility() == View.VISIBLE);
+        assertEquals(0, gifts.recyclerView.getChildCount());
+        assertFalse(gifts.pullToRefresh.isRefreshing());
+    }
+
+    /**
+     * Pulls to refresh, as a swipe down does.
+     */
+    private static void refresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     @Test
@@ -78,10 +91,7 @@ public class ListsTest {
         ActivityGiftListBinding gifts = ActivityGiftListBinding.bind(AppHost.content(open(home, panel(home).btnGiftList)));
         AppHost.await(() -> gifts.recyclerView.getChildCount() == 3);
         System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/client/");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        gifts.pullToRefresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(gifts.pullToRefresh)).onRefresh();
+        refresh(gifts.pullToRefresh);
         AppHost.await(() -> ShadowDialog.getLatestDialog() != null);
         assertFalse(gifts.pullToRefresh.isRefreshing());
     }
