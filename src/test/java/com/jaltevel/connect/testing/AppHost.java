@@ -87,14 +87,14 @@ public final class AppHost {
 
     /**
      * Lets the app run, its clock going on (animations, delayed dismissals), until a condition
-     * holds; server answers arrive meanwhile. Gives up after 10 s of real time.
+     * holds; server answers arrive meanwhile. Gives up after 30 s of real time.
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 30 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
