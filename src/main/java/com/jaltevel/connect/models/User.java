@@ -211,6 +211,10 @@ public class User {
         return gstin;
     }
 
+    public void setGstin(String gstin) {
+        this.gstin = gstin;
+    }
+
     public String getDoc_image() {
         return doc_image;
     }

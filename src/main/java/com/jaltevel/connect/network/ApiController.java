@@ -436,7 +436,7 @@ public class ApiController {
         enqueue(api().carpenterRegistration(fields(ID, id, NAME, user.getName(), MOBILE, user.getMobile(),
                 WHATSAPP, user.getWhatsApp(), EMAIL, user.getEmail(), DOB, user.getDob(), ADDRESS, user.getAddress(),
                 STATE, user.getState(), DISTRICT, user.getDistrict(), CITY, user.getCity(), PINCODE, user.getPincode(),
-                REF_NO, user.getRefBy(), AADHAAR, user.getAadhaar_no(), PANCARD, user.getPancard_no()),
+                REF_NO, user.getRefBy(), AADHAAR, user.getAadhaar_no(), PANCARD, user.getPancard_no(), GSTIN, user.getGstin()),
                 files("user_image", profileImage, DOCUMENT_IMAGE, panImage, "aadhaar_image", aadhaarImage, "gst_image", gstImage)), callback);
     }
 

@@ -9,6 +9,8 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -83,6 +85,21 @@ public final class AppHost {
      */
     public static View dialog() {
         return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /**
+     * Types into a dropdown field and taps the first entry that the typing leaves in its list.
+     */
+    public static void choose(AutoCompleteTextView field, String typed) {
+        boolean[] filtered = new boolean[1];
+        field.setText(typed);
+        ((Filterable) field.getAdapter()).getFilter().filter(typed, count -> filtered[0] = true);
+        await(() -> filtered[0]);
+        field.showDropDown();
+        await(field::isPopupShowing);
+        field.setListSelection(0);
+        await(() -> field.getListSelection() == 0);
+        field.performCompletion();
     }
 
     /**

@@ -159,7 +159,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
         binding.editName.setText(user.getName());
         binding.mobileNumberEdit.setText(user.getMobile());
-        binding.mobileNumberEdit.setEnabled(true);
+        binding.mobileNumberEdit.setEnabled(false);
         binding.emailID.setText(user.getEmail());
         binding.eDob.setText(user.getDob());
         binding.whatsAppMobileEdit.setText(user.getWhatsApp());
@@ -214,7 +214,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
             districts.clear();
             cities.clear();
 
-            State selectedState = states.get(position);
+            State selectedState = (State) adapterView.getItemAtPosition(position);
 
             // The district and city text is emptied whenever a state is picked, so nothing from
             // the previous state stays selected. The lists are refilled only when the chosen state
@@ -270,6 +270,9 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
                                 if (state == null) {
                                     CommonDialog.myDialog(EditProfileActivity.this, "Error", "Pincode state is null");
+                                    binding.stateSpinner.progressRL.setVisibility(View.GONE);
+                                    binding.citySpinner.progressRL.setVisibility(View.GONE);
+                                    binding.districtSpinner.progressRL.setVisibility(View.GONE);
                                     return;
                                 }
 
@@ -678,7 +681,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
             @Override
             public void onClick(View view) {
                 // After this, the update call receives null for the Aadhaar file.
-                imageAlreadySet = false;
                 encodedAadhaarString = null;
                 imageUri1= null;
                 aadhaarFile= null;
@@ -924,6 +926,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                     user.setAadhaar_image(user1.getAadhaar_image());
                                     user.setPancard_no(user1.getPancard_no());
                                     user.setAadhaar_no(user1.getAadhaar_no());
+                                    user.setGstin(user1.getGstin());
 
 
                                     // The updated user is stored before HomeActivity starts and

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -136,20 +137,49 @@ public class HomeScreensTest {
         assertEquals(1, profile.recyclerView.getAdapter().getItemCount());
     }
 
+    private static String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+        return text == null ? null : text.getText().toString();
+    }
+
     @Test
     public void profileEditIsSaved() throws Exception {
         ProfileActivity screen = menu(home("9000000002"), R.id.menuProfile);
         EditProfileActivity edit = open(screen, profile(screen).btnUpdateProfile);
         ActivityEditProfileBinding form = ActivityEditProfileBinding.bind(AppHost.content(edit));
+        assertFalse(form.mobileNumberEdit.isEnabled());
+        AppHost.await(() -> form.stateSpinner.spinner.getAdapter().getCount() == 2);
+        AppHost.choose(form.stateSpinner.spinner, "Kar");
+        assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
+        form.ePincode.setText("403001"); // the server has no state for it
+        AppHost.await(() -> "Pincode state is null".equals(message()));
+        assertEquals(View.GONE, form.stateSpinner.progressRL.getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+        form.ePincode.setText("411018");
         AppHost.await(() -> form.citySpinner.spinner.length() > 0);
+        form.editAddress.setText("4 Mill Lane");
         form.emailID.setText("ravi.kumar@example.com");
+        form.eGstField.setText("27ABCDE1234F1Z5");
         Gallery.pick(edit, form.bUpload);
         form.btnUpdateProfile.performClick();
-        AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await(() -> "Profile updated successfully".equals(message()));
         ShadowDialog.getLatestDialog().dismiss();
 
-        ActivityProfileBinding profile = profile(menu(AppHost.next(edit), R.id.menuProfile));
+        screen = menu(AppHost.next(edit), R.id.menuProfile);
+        assertEquals("27ABCDE1234F1Z5", Prefs.getUser().getGstin());
+        ActivityProfileBinding profile = profile(screen);
         assertEquals("ravi.kumar@example.com", profile.email.getText().toString());
+
+        // Once the server's PAN photo is shown (Glide tags its view), removing the Aadhaar photo
+        // still lets the profile save.
+        EditProfileActivity again = open(screen, profile.btnUpdateProfile);
+        ActivityEditProfileBinding form2 = ActivityEditProfileBinding.bind(AppHost.content(again));
+        AppHost.await(() -> form2.img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        form2.closeAadhaar.performClick();
+        form2.btnUpdateProfile.performClick();
+        AppHost.await(() -> message() != null);
+        assertEquals("Profile updated successfully", message());
     }
 
     private static ItemBankAccountBinding row(ActivityBankAccountBinding accounts, String title) {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -96,13 +97,23 @@ public class SignInTest {
         ActivityCarpenterRegisterationBinding form = ActivityCarpenterRegisterationBinding.bind(AppHost.content(screen));
         assertEquals("9000000003", form.mobileNumberEdit.getText().toString());
         assertEquals("Mohan Lal", form.editName.getText().toString());
+        assertEquals("3", Prefs.getUser().getId());
+        assertEquals("2", Prefs.getUserType());
 
+        AppHost.await(() -> form.stateSpinner.spinner.getAdapter().getCount() == 2);
+        AppHost.choose(form.stateSpinner.spinner, "Kar");
+        assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
+        form.ePincode.setText("403001"); // the server has no state for it
+        AppHost.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.GONE, form.stateSpinner.progressRL.getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
         form.ePincode.setText("411018");
         AppHost.await(() -> form.citySpinner.spinner.length() > 0);
         form.editAddress.setText("7 Station Road");
         assertEquals("Pimpri", form.citySpinner.spinner.getText().toString());
         form.ePanField.setText("FGHIJ5678K");
         form.eAadhaarField.setText("234123412346");
+        form.eGstField.setText("27FGHIJ5678K1Z2");
         Gallery.pick(screen, form.bUpload);
         Gallery.pick(screen, form.bUploadAadhar);
         form.bVerify.performClick();
@@ -111,6 +122,7 @@ public class SignInTest {
         assertEquals("2", Prefs.getUserType());
         assertEquals("FGHIJ5678K", Prefs.getUser().getPancard_no());
         assertNotNull(Prefs.getUser().getDoc_image());
+        assertEquals("27FGHIJ5678K1Z2", Prefs.getUser().getGstin());
     }
 
     @Test

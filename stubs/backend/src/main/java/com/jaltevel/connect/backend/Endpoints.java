@@ -387,7 +387,7 @@ class Endpoints {
         if (!"1".equals(str(user, "status"))) throw new Refusal("This account is already registered");
         need(r, "name");
         for (String key : new String[]{"name", "alt_mobile", "email", "dob", "address", "state", "district", "city",
-                "pincode", "refBy", "aadhaar_no", "pancard_no"}) {
+                "pincode", "refBy", "aadhaar_no", "pancard_no", "gstin"}) {
             if (r.get(key) != null) user.addProperty(key, r.get(key));
         }
         storeImages(r, user);

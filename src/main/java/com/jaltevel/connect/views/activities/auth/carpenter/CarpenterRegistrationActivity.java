@@ -243,7 +243,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             districts.clear();
             cities.clear();
 
-            State state = states.get(i1);
+            State state = (State) adapterView.getItemAtPosition(i1);
 
             if (state.getDistrict()!= null && state.getDistrict().size() > 0) {
                 districts.addAll(state.getDistrict());
@@ -418,6 +418,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
                                 if (data.getState()==null) {
                                     CommonDialog.myDialog(CarpenterRegistrationActivity.this,"Error", "Pincode state is null");
+                                    binding.stateSpinner.progressRL.setVisibility(View.GONE);
+                                    binding.citySpinner.progressRL.setVisibility(View.GONE);
+                                    binding.districtSpinner.progressRL.setVisibility(View.GONE);
                                     return;
                                 }
 
@@ -636,6 +639,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         user.setCity(Objects.requireNonNull(binding.citySpinner.spinner.getText()).toString());
         user.setAadhaar_no(Objects.requireNonNull(binding.eAadhaarField.getText()).toString());
         user.setPancard_no(Objects.requireNonNull(binding.ePanField.getText()).toString());
+        user.setGstin(Objects.requireNonNull(binding.eGstField.getText()).toString());
 
         if (!TextUtils.isEmpty(user.getEmail()) && !Patterns.EMAIL_ADDRESS.matcher(user.getEmail()).matches()) {
             Toast.makeText(this, "Please enter valid email", Toast.LENGTH_SHORT).show();

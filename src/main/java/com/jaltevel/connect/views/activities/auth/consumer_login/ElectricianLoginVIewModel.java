@@ -53,7 +53,7 @@ public class ElectricianLoginVIewModel extends AndroidViewModel {
                 // loginUser is not posted, so the login screen's success dialog never appears. Any
                 // other status, including null, posts the user.
                 if (res.getUser().getStatus() != null && res.getUser().getStatus().equals("1")) {
-                    Prefs.setUser(user);
+                    Prefs.setUser(res.getUser());
                     Prefs.setAuth(true);
 
                     Intent carpenterIntent = new Intent(getContext(), CarpenterRegistrationActivity.class);
