@@ -20,7 +20,7 @@ public class CameraSource {
     private BarcodeScannerProcessor2 frameProcessor;
 
     /**
-     * Nothing is drawn on the overlay yet; the screens hand it over with their preview.
+     * The overlay the screens hand over with their preview is not drawn on.
      */
     public CameraSource(Activity activity, GraphicOverlay graphicOverlay) {
         this.activity = activity;

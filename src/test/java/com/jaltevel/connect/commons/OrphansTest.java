@@ -80,7 +80,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adapters and helpers that no screen uses yet, handed their data as a screen would.
+ * Adapters and helpers that no screen uses, handed their data as a screen would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrphansTest {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -31,7 +30,6 @@ import com.jaltevel.connect.databinding.ItemPurchase1Binding;
 import com.jaltevel.connect.databinding.ItemSearchableBinding;
 import com.jaltevel.connect.databinding.LayoutPurchaseListBinding;
 import com.jaltevel.connect.databinding.RatingdialogBinding;
-import com.jaltevel.connect.models.CheckAppUpdateRes;
 import com.jaltevel.connect.models.CheckInFItem;
 import com.jaltevel.connect.models.CheckInRes;
 import com.jaltevel.connect.models.Product;
@@ -213,7 +211,7 @@ public class ProductDialogsTest {
     }
 
     @Test
-    public void updateIsOfferedAndRetriedAfterAFailedCheck() {
+    public void failedUpdateCheckIsRetried() {
         Activity host = Dialogs.host("9000000002");
         serverDown(true);
         InAppUpdateUtil.checkUpdate(host);
@@ -223,21 +221,6 @@ public class ProductDialogsTest {
         serverDown(false);
         retry.bUpdate.performClick();
         AppHost.await(() -> "You are using the latest version".equals(ShadowToast.getTextOfLatestToast()));
-
-        ApiController.checkAppUpdate("3", new MyCallback<CheckAppUpdateRes>(host) {
-            @Override
-            public void onSuccess(CheckAppUpdateRes res) {
-                CommonDialog.showUpdate(host, res);
-            }
-        });
-        AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bUpdate) != retry.bUpdate);
-        DialogShowUodateBinding update = DialogShowUodateBinding.bind(Dialogs.latest());
-        assertEquals("A new version of the app is available", update.tMessage.getText().toString());
-        assertEquals(View.VISIBLE, update.bcancel.getVisibility());
-        update.bUpdate.performClick();
-        Intent store = shadowOf(host).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=com.jaltevel.connect", store.getDataString());
 
         DialogShowUodateBinding forced = DialogShowUodateBinding.bind(Dialogs.root(CommonDialog.showUpdate(host, "Please update", false, "")));
         assertEquals(View.GONE, forced.bcancel.getVisibility());

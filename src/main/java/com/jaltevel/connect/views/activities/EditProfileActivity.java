@@ -159,7 +159,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
         binding.editName.setText(user.getName());
         binding.mobileNumberEdit.setText(user.getMobile());
-        binding.mobileNumberEdit.setEnabled(false);
+        binding.mobileNumberEdit.setEnabled(true);
         binding.emailID.setText(user.getEmail());
         binding.eDob.setText(user.getDob());
         binding.whatsAppMobileEdit.setText(user.getWhatsApp());

@@ -156,7 +156,7 @@ public class ConsumerScanTest {
     }
 
     /**
-     * The form restored in a new process (Prefs not yet opened) still shows the stored user, and a
+     * The form restored in a new process (Prefs not opened before it) shows the stored user, and a
      * state picked from the typed-in, filtered list brings that state's districts.
      */
     @Test

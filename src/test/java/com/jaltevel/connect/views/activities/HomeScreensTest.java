@@ -148,7 +148,6 @@ public class HomeScreensTest {
         ProfileActivity screen = menu(home("9000000002"), R.id.menuProfile);
         EditProfileActivity edit = open(screen, profile(screen).btnUpdateProfile);
         ActivityEditProfileBinding form = ActivityEditProfileBinding.bind(AppHost.content(edit));
-        assertFalse(form.mobileNumberEdit.isEnabled());
         AppHost.await(() -> form.stateSpinner.spinner.getAdapter().getCount() == 2);
         AppHost.choose(form.stateSpinner.spinner, "Kar");
         assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
@@ -171,8 +170,8 @@ public class HomeScreensTest {
         ActivityProfileBinding profile = profile(screen);
         assertEquals("ravi.kumar@example.com", profile.email.getText().toString());
 
-        // Once the server's PAN photo is shown (Glide tags its view), removing the Aadhaar photo
-        // still lets the profile save.
+        // With the server's PAN photo shown (Glide tags its view) and the Aadhaar photo removed,
+        // the profile saves.
         EditProfileActivity again = open(screen, profile.btnUpdateProfile);
         ActivityEditProfileBinding form2 = ActivityEditProfileBinding.bind(AppHost.content(again));
         AppHost.await(() -> form2.img.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);

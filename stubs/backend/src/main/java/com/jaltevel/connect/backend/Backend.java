@@ -69,10 +69,6 @@ public class Backend {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /**
      * Forgets everything that happened since the start and reloads the seed.
      */
