@@ -1508,7 +1508,7 @@ public class CommonDialog {
             binding.citySpinner.spinner.setText("", false);
             mDistrict.clear();
             mCity.clear();
-            State state = mState.get(position);
+            State state = (State) parent.getItemAtPosition(position);
             if (state.getDistrict() != null && state.getDistrict().size() > 0) {
                 mDistrict.addAll(state.getDistrict());
                 districtArrayAdapter.notifyDataSetChanged();
@@ -3440,7 +3440,7 @@ public class CommonDialog {
         binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.selectDealer.getText().toString())) {
+                if (TextUtils.isEmpty(binding.selectDealer.getText().toString()) || !binding.selectDealer.getText().toString().equals(dName[0])) {
                     dismissDialog(context, "Please Select Dealer", dialog1 -> {
                         Toast.makeText(context, "Please Select Dealer", Toast.LENGTH_SHORT).show();
                         binding.selectDealer.requestFocus();

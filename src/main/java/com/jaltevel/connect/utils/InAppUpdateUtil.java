@@ -10,12 +10,12 @@ import com.jaltevel.connect.network.MyCallback;
 
 /**
  * Asks the server whether a newer version than this build is out. A newer one opens the update
- * sheet; none is reported by the server's message; a failed check offers to retry.
+ * sheet; the server's "latest version" refusal shows nothing; a failed check offers to retry.
  */
 public class InAppUpdateUtil {
 
     public static void checkUpdate(Context context) {
-        ApiController.checkAppUpdate(String.valueOf(BuildConfig.VERSION_CODE), new MyCallback<CheckAppUpdateRes>(context) {
+        ApiController.checkAppUpdate(String.valueOf(BuildConfig.VERSION_CODE), new MyCallback<CheckAppUpdateRes>() {
             @Override
             public void onSuccess(CheckAppUpdateRes res) {
                 CommonDialog.showUpdate(context, res);

@@ -119,6 +119,8 @@ public class AccountDialogsTest {
         Activity host = Dialogs.host("9000000002");
         User user = Prefs.getUser();
         user.setEmail("");
+        user.setState("");
+        user.setDistrict("");
         boolean[] updated = new boolean[1];
         DialogUpdateProfileBinding form = DialogUpdateProfileBinding.bind(Dialogs.root(
                 CommonDialog.showProfileEditDialog(host, user, () -> updated[0] = true)));
@@ -127,6 +129,10 @@ public class AccountDialogsTest {
         assertEquals(View.GONE, form.aadhar.getRoot().getVisibility());
         assertEquals(View.GONE, form.pancard.getRoot().getVisibility());
         form.eEmail.setText("ravi.k@example.com");
+        AppHost.await(() -> form.stateSpinner.spinner.getAdapter().getCount() == 2);
+        AppHost.choose(form.stateSpinner.spinner, "Karn");
+        assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
+        AppHost.choose(form.districtSpinner.spinner, "Beng");
         form.proceedBtn.performClick();
         AppHost.await(() -> updated[0]);
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
@@ -139,6 +145,7 @@ public class AccountDialogsTest {
         });
         AppHost.await(() -> saved[0] != null);
         assertEquals("ravi.k@example.com", saved[0].getEmail());
+        assertEquals("Bengaluru Urban", saved[0].getDistrict());
         assertEquals("ABCDE1234F", saved[0].getPancard_no());
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaltevel.connect.BuildConfig;
 import com.jaltevel.connect.R;
 import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.commons.listners.OnSuccessActionListener;
@@ -187,10 +189,12 @@ public class ProductDialogsTest {
         Activity host = Dialogs.host("9000000002");
         DialogDealerInfoBinding form = DialogDealerInfoBinding.bind(Dialogs.root(CommonDialog.showDealerInfo(host)));
         AppHost.await(() -> form.selectDealer.getAdapter().getCount() == 2);
-        form.selectDealer.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        form.selectDealer.setListSelection(1);
-        form.selectDealer.performCompletion();
+        form.selectDealer.setText("Patel"); // typed, not picked from the list
+        form.btnAdd.performClick();
+        assertEquals("Please Select Dealer", message());
+        assertEquals(0, form.recyclerView.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.choose(form.selectDealer, "Patel");
         form.btnAdd.performClick();
         assertEquals("Patel Hardware", ItemSearchableBinding.bind(row(form.recyclerView, 0)).tTitle.getText().toString());
         serverDown(true);
@@ -219,8 +223,15 @@ public class ProductDialogsTest {
         DialogShowUodateBinding retry = DialogShowUodateBinding.bind(Dialogs.latest());
         assertEquals("Update Failed!", retry.tTitle.getText().toString());
         serverDown(false);
+        backend.release(BuildConfig.VERSION_CODE + 1);
         retry.bUpdate.performClick();
-        AppHost.await(() -> "You are using the latest version".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bUpdate) != retry.bUpdate);
+        DialogShowUodateBinding update = DialogShowUodateBinding.bind(Dialogs.latest());
+        assertEquals(View.VISIBLE, update.bcancel.getVisibility());
+        update.bUpdate.performClick();
+        Intent store = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.jaltevel.connect", store.getDataString());
 
         DialogShowUodateBinding forced = DialogShowUodateBinding.bind(Dialogs.root(CommonDialog.showUpdate(host, "Please update", false, "")));
         assertEquals(View.GONE, forced.bcancel.getVisibility());

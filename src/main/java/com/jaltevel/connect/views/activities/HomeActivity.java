@@ -10,12 +10,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jaltevel.connect.R;
 import com.jaltevel.connect.databinding.ActivityHomeBinding;
+import com.jaltevel.connect.utils.InAppUpdateUtil;
 import com.jaltevel.connect.utils.Prefs;
 import com.jaltevel.connect.views.fragments.home.HomeFragment;
 
 /**
  * Hosts the home fragment. Its options menu leads to the screens the home itself has no button
- * for; the gift reminder and the bulk QR upload are for influencers (type "2") only.
+ * for; the gift reminder and the bulk QR upload are for influencers (type "2") only. The app's start
+ * (not a restore) checks once for a newer version.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -28,6 +30,7 @@ public class HomeActivity extends AppCompatActivity {
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), new HomeFragment()).commit();
+            InAppUpdateUtil.checkUpdate(this);
         }
     }
 

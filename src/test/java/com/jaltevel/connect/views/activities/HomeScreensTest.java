@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaltevel.connect.BuildConfig;
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityBankAccountBinding;
 import com.jaltevel.connect.databinding.ActivityEditProfileBinding;
 import com.jaltevel.connect.databinding.ActivityPassbookHistoryBinding;
@@ -23,9 +25,11 @@ import com.jaltevel.connect.databinding.DialogAddAccountBinding;
 import com.jaltevel.connect.databinding.DialogAddUpiBinding;
 import com.jaltevel.connect.databinding.DialogBankUpiOptionsBinding;
 import com.jaltevel.connect.databinding.DialogHelpSupportBinding;
+import com.jaltevel.connect.databinding.DialogShowUodateBinding;
 import com.jaltevel.connect.databinding.FragmentHomeBinding;
 import com.jaltevel.connect.databinding.ItemBankAccountBinding;
 import com.jaltevel.connect.testing.AppHost;
+import com.jaltevel.connect.testing.Dialogs;
 import com.jaltevel.connect.testing.Gallery;
 import com.jaltevel.connect.testing.TestBackend;
 import com.jaltevel.connect.utils.Prefs;
@@ -38,16 +42,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A signed-in user's screens, from the launcher through home, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
+        backend = AppHost.start();
     }
 
     @After
@@ -211,6 +217,29 @@ public class HomeScreensTest {
         form.addBtn2.performClick();
         AppHost.await(() -> row(accounts, "State Bank of India") != null);
         assertEquals(2, accounts.bankRecycler.getChildCount());
+    }
+
+    @Test
+    public void startOffersTheUpdateOnlyToAnOlderBuild() {
+        HomeActivity current = home("9000000002");
+        AppHost.await(() -> panel(current).tvPoints.getText().toString().contains("150"));
+        backend.release(BuildConfig.VERSION_CODE + 1);
+        AppHost.launch();
+        AppHost.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("A new version of the app is available", DialogShowUodateBinding.bind(Dialogs.latest()).tMessage.getText().toString());
+    }
+
+    @Test
+    public void expiredSessionSignsOut() {
+        HomeActivity home = home("9000000002");
+        AppHost.await(() -> panel(home).tvPoints.getText().toString().contains("150"));
+        backend.reset(); // the server forgets the token
+        ProfileActivity screen = menu(home, R.id.menuProfile);
+        assertTrue(AppHost.next(screen) instanceof ConsumerLoginActivity);
+        assertFalse(Prefs.isAuth());
+        assertTrue(AppHost.launch() instanceof ConsumerLoginActivity);
     }
 
     @Test

@@ -77,6 +77,13 @@ public class Backend {
     }
 
     /**
+     * Makes the server report versionCode as the app's latest version.
+     */
+    public synchronized void release(int versionCode) {
+        endpoints.settings.getAsJsonObject("app_update").addProperty("version_code", String.valueOf(versionCode));
+    }
+
+    /**
      * The OTP last sent to this mobile number, or null.
      */
     public synchronized String otp(String mobile) {

@@ -31,7 +31,7 @@ class Endpoints {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Random random = new Random();
-    private final JsonObject settings;
+    final JsonObject settings;
     private final JsonArray users, accounts, products, qrcodes, passbook, cashbacks, gifts, vouchers, banners, states,
             pincodes, reasons, notifications, dealers, invoices;
     private final JsonArray checkins = new JsonArray(), tickets = new JsonArray(), warranties = new JsonArray();
