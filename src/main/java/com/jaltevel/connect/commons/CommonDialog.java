@@ -1557,7 +1557,7 @@ public class CommonDialog {
                                             if (state.getDistrict() != null) {
                                                 mDistrict.addAll(state.getDistrict());
                                                 for (State.District district : state.getDistrict()) {
-                                                    if (district.getName().contains(address.getDistrict())) {
+                                                    if (address.getDistrict() != null && district.getName().contains(address.getDistrict())) {
                                                         binding.districtSpinner.spinner.setText(district.getName(), false);
                                                         Log.d("my_address", "district matched : " + district.getName());
                                                         break;
@@ -1567,7 +1567,7 @@ public class CommonDialog {
                                             if (state.getCity() != null) {
                                                 mCity.addAll(state.getCity());
                                                 for (State.City city : mCity) {
-                                                    if (city.getName().contains(address.getCity())) {
+                                                    if (address.getCity() != null && city.getName().contains(address.getCity())) {
                                                         binding.citySpinner.spinner.setText(city.getName(), false);
                                                         Log.d("my_address", "city matched : " + city.getName());
                                                         break;
@@ -1816,7 +1816,7 @@ public class CommonDialog {
         Dialog dialog = getCustomDialog(context, binding.getRoot());
         binding.tTitle.setText("Forgot Password");
         binding.editMobileNumber.setHint("Enter Login ID");
-        binding.editMobileNumberSignIn.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        binding.editMobileNumberSignIn.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         binding.tMessage.setText("Please enter your Login ID below : ");
         binding.bProceed.setOnClickListener(view -> {
             String id = binding.editMobileNumberSignIn.getText().toString();
@@ -2144,15 +2144,15 @@ public class CommonDialog {
     }
 
     /**
-     * The sheet is built and shown before the null check. An isCompulsory value of "1" hides
+     * A null response shows no sheet and returns null. An isCompulsory value of "1" hides
      * Cancel, any other non-null value shows it, and null keeps the layout default. Back and
      * outside touches never close it.
      */
     public static Dialog showUpdate(Context context, CheckAppUpdateRes checkAppUpdateRes) {
+        if (checkAppUpdateRes == null) return null;
         DialogShowUodateBinding binding = DialogShowUodateBinding.inflate(LayoutInflater.from(context));
         Dialog d = showBottomSheetDialog(context, binding.getRoot());
         d.setCancelable(false);
-        if (checkAppUpdateRes == null) return null;
         if (checkAppUpdateRes.getIsCompulsory() != null) {
             binding.bcancel.setVisibility(checkAppUpdateRes.getIsCompulsory().equals("1") ? View.GONE : View.VISIBLE);
         }
@@ -2712,7 +2712,7 @@ public class CommonDialog {
                                         ApiController.changeMPin(mPin1, mPin2, mPin3, new MyCallback<StandardRes>(context, binding.bSubmit, binding.progressRL.progressRL) {
                                             @Override
                                             public void onSuccess(StandardRes res1) {
-                                                if (res != null) {
+                                                if (res1 != null) {
                                                     binding.progressRL.progressRL.setVisibility(View.GONE);
                                                     dialog.dismiss();
                                                     listener.onSuccess(res1.getResponseText());

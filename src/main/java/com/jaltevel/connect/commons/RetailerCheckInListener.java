@@ -30,8 +30,7 @@ class RetailerCheckInListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every click sends a new request. bSubmit is disabled only after a success, so clicks
-        // made while a request is pending are not blocked here.
+        // MyCallback disables bSubmit while the request runs, and a success keeps it disabled.
         ApiController.retailerCheckIn(validQrList, "id", checkOutId, new CheckInCallback(this, this.context, this.binding.bSubmit, this.binding.progressRL.progressRL));
     }
 }

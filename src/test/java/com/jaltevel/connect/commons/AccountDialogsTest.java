@@ -22,6 +22,7 @@ import com.jaltevel.connect.network.ApiController;
 import com.jaltevel.connect.network.MyCallback;
 import com.jaltevel.connect.testing.AppHost;
 import com.jaltevel.connect.testing.Dialogs;
+import com.jaltevel.connect.testing.Places;
 import com.jaltevel.connect.utils.Prefs;
 import com.jaltevel.connect.views.activities.SplashActivity;
 
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +149,21 @@ public class AccountDialogsTest {
         assertEquals("ravi.k@example.com", saved[0].getEmail());
         assertEquals("Bengaluru Urban", saved[0].getDistrict());
         assertEquals("ABCDE1234F", saved[0].getPancard_no());
+    }
+
+    @Test
+    @Config(shadows = Places.class)
+    public void profileCompletionTakesTheStateOfAnAddressWithoutDistrictOrCity() {
+        Activity host = Dialogs.host("9000000002");
+        User user = Prefs.getUser();
+        user.setState("");
+        user.setDistrict("");
+        Places.here("560001", "Karnataka", null, null);
+        DialogUpdateProfileBinding form = DialogUpdateProfileBinding.bind(Dialogs.root(
+                CommonDialog.showProfileEditDialog(host, user, () -> {
+                })));
+        AppHost.await(() -> form.stateSpinner.spinner.getText().toString().equals("Karnataka"));
+        assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
     }
 
     @Test

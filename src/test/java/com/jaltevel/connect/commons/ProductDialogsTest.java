@@ -2,6 +2,8 @@ package com.jaltevel.connect.commons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import com.jaltevel.connect.databinding.ItemPurchase1Binding;
 import com.jaltevel.connect.databinding.ItemSearchableBinding;
 import com.jaltevel.connect.databinding.LayoutPurchaseListBinding;
 import com.jaltevel.connect.databinding.RatingdialogBinding;
+import com.jaltevel.connect.models.CheckAppUpdateRes;
 import com.jaltevel.connect.models.CheckInFItem;
 import com.jaltevel.connect.models.CheckInRes;
 import com.jaltevel.connect.models.Product;
@@ -237,5 +240,9 @@ public class ProductDialogsTest {
         assertEquals(View.GONE, forced.bcancel.getVisibility());
         forced.bUpdate.performClick();
         assertEquals("URL not found", ShadowToast.getTextOfLatestToast());
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertNull(CommonDialog.showUpdate(host, (CheckAppUpdateRes) null));
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 }

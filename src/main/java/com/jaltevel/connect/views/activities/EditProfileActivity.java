@@ -539,7 +539,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                                     // the first name containing the location text wins.
                                                     // With no match, the field keeps its text while the
                                                     // dropdown still holds all of the state's entries.
-                                                    if (district.getName().contains(myAddress.getDistrict())) {
+                                                    if (myAddress.getDistrict() != null && district.getName().contains(myAddress.getDistrict())) {
 
                                                         binding.districtSpinner.spinner.setText(district.getName(), false);
                                                         Log.d("my_address", "district matched : " + district.getName());
@@ -556,7 +556,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
                                                 for (State.City city : cities) {
 
-                                                    if (city.getName().contains(myAddress.getCity())) {
+                                                    if (myAddress.getCity() != null && city.getName().contains(myAddress.getCity())) {
 
                                                         binding.citySpinner.spinner.setText(city.getName(), false);
                                                         Log.d("my_address", "city matched : " + city.getName());

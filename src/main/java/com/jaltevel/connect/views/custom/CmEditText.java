@@ -91,6 +91,7 @@ public class CmEditText extends RelativeLayout {
                             new int[]{R.attr.selectableItemBackground});
                     int resource = attributes.getResourceId(0, 0);
                     binding.ll2.setBackgroundResource(resource);
+                    attributes.recycle();
                 }
             }
             if (startImage == 0){
@@ -108,7 +109,7 @@ public class CmEditText extends RelativeLayout {
             binding.editText.setTextColor(titleColor);
             binding.editText.setHintTextColor(hintColor);
 
-            binding.editText.setInputType(inputType);
+            binding.editText.setInputType(isDisabled ? 0 : inputType);
 
 
             // The bottom line always uses the title color.

@@ -40,6 +40,7 @@ public class BulkClaimReq {
     }
 
     private String listToString() {
+        if (scannedList == null) return "null";
         StringBuilder ret = new StringBuilder();
         for (Scanned scanned : scannedList) {
             // One entry per line, with a trailing newline after the last entry too.

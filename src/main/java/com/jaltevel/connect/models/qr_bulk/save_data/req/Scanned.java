@@ -20,6 +20,7 @@ public class Scanned {
     }
 
     public Scanned(String qrcodeId) {
+        this.qrcodeId = qrcodeId;
     }
 
     public Scanned(String qrcodeId, String points) {
