@@ -521,7 +521,8 @@ public class ApiController {
      * context's ContentResolver and sent as the "invoice_image" part.
      */
     public static void activateWarranty(Context context, String qrCode, String customerName, String mobile, String email, String state,
-                                        String district, String city, String documentUri, String userType, MyCallback<WarrantyRes> callback) {
+                                        String district, String city, String address, String pincode, String invoiceNo, String purchaseDate,
+                                        String documentUri, String userType, MyCallback<WarrantyRes> callback) {
         MultipartBody.Part document;
         try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(documentUri))) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -536,7 +537,8 @@ public class ApiController {
             return;
         }
         enqueue(api().activateWarranty(fields(QR_CODE, qrCode, NAME, customerName, MOBILE, mobile, EMAIL, email, STATE, state,
-                DISTRICT, district, CITY, city, USER_TYPE, userType), document), callback);
+                DISTRICT, district, CITY, city, ADDRESS, address, PINCODE, pincode, "invoice_no", invoiceNo, "purchase_date", purchaseDate,
+                USER_TYPE, userType), document), callback);
     }
 
     public static void getWheelIndex(Context context, String qrCode, MyCallback<WheelRes> callback) {

@@ -26,7 +26,8 @@ import java.io.OutputStream;
 
 /**
  * The device's photo gallery: a picked image is a real JPEG file whose content URI resolves to
- * its path through the MediaStore DATA column, as the media provider answers.
+ * its path through the MediaStore DATA column, as the media provider answers; one kept only in the
+ * cloud has no path there.
  */
 public final class Gallery {
     private static final String AUTHORITY = "com.jaltevel.connect.test.gallery";
@@ -38,12 +39,28 @@ public final class Gallery {
      * Taps an upload button, chooses "Choose From Gallery" in its chooser and picks a photo.
      */
     public static void pick(Activity screen, View uploadButton) throws IOException {
+        pick(screen, uploadButton, null);
+    }
+
+    /**
+     * The same, picking the given image (a new photo when it is null).
+     */
+    public static void pick(Activity screen, View uploadButton, Uri image) throws IOException {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         uploadButton.performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo(screen, "photo" + pick.requestCode)));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(image != null ? image : photo(screen, "photo" + pick.requestCode)));
+    }
+
+    /**
+     * A photo the gallery lists but keeps only in the cloud: it has no file path on the device.
+     */
+    public static Uri cloudPhoto() {
+        Robolectric.setupContentProvider(Provider.class, AUTHORITY);
+        return Uri.parse("content://" + AUTHORITY + "/cloud.jpg");
     }
 
     /**
@@ -67,7 +84,8 @@ public final class Gallery {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{new File(getContext().getCacheDir(), uri.getLastPathSegment()).getPath()});
+            File image = new File(getContext().getCacheDir(), uri.getLastPathSegment());
+            cursor.addRow(new Object[]{image.exists() ? image.getPath() : null});
             return cursor;
         }
 

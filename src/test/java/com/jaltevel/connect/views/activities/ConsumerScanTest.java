@@ -16,13 +16,16 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityProductGenuinityBinding;
 import com.jaltevel.connect.databinding.ActivityScanQrCodeBinding;
 import com.jaltevel.connect.databinding.ActivityWarrantyFormBinding;
 import com.jaltevel.connect.databinding.FragmentHomeBinding;
 import com.jaltevel.connect.models.Product;
 import com.jaltevel.connect.testing.AppHost;
+import com.jaltevel.connect.testing.Places;
 import com.jaltevel.connect.testing.QrFrames;
 import com.jaltevel.connect.testing.TestBackend;
 import com.jaltevel.connect.utils.Prefs;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,10 +55,11 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerScanTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
+        backend = AppHost.start();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
@@ -100,6 +105,8 @@ public class ConsumerScanTest {
         form.ePincode.setText("411001");
         form.stateSpinner.spinner.setText("Maharashtra", false);
         form.districtSpinner.spinner.setText("Pune", false);
+        form.eStreet.setText("12 MG Road");
+        form.eInvoiceNumber.setText("INV-77");
         File invoice = new File(screen.getCacheDir(), "invoice.jpg");
         try (OutputStream out = new FileOutputStream(invoice)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -109,6 +116,16 @@ public class ConsumerScanTest {
                 new Intent().setData(Uri.fromFile(invoice)));
         form.warrantyBtn.performClick();
         return screen;
+    }
+
+    /**
+     * The warranty form of code JC1001, opened directly.
+     */
+    private ActivityWarrantyFormBinding warrantyForm() {
+        Intent intent = new Intent(app, WarrantyFormActivity.class).putExtra("qr_code", "JC1001")
+                .putExtra("product", new Gson().fromJson("{\"p_name\":\"Marine Ply 18mm\"}", Product.class));
+        return ActivityWarrantyFormBinding.bind(AppHost.content(
+                Robolectric.buildActivity(WarrantyFormActivity.class, intent).setup().get()));
     }
 
     @Test
@@ -146,6 +163,19 @@ public class ConsumerScanTest {
     }
 
     @Test
+    public void activationSendsAddressPincodeInvoiceAndPurchaseDate() throws Exception {
+        ScanQrCodeActivity scan = scanner();
+        show(scan, "JC1002");
+        ActivityWarrantyFormBinding form = ActivityWarrantyFormBinding.bind(AppHost.content(activate(AppHost.next(scan))));
+        AppHost.await(() -> backend.warranty("JC1002") != null);
+        JsonObject warranty = backend.warranty("JC1002");
+        assertEquals("12 MG Road", warranty.get("address").getAsString());
+        assertEquals("411001", warranty.get("pincode").getAsString());
+        assertEquals("INV-77", warranty.get("invoice_no").getAsString());
+        assertEquals(form.eDateOfPurchase.getText().toString(), warranty.get("purchase_date").getAsString());
+    }
+
+    @Test
     public void unknownCodeIsRefusedAndScanningResumes() throws Exception {
         ScanQrCodeActivity scan = scanner();
         show(scan, "JC9999");
@@ -165,10 +195,7 @@ public class ConsumerScanTest {
         Field prefs = Prefs.class.getDeclaredField("prefs");
         prefs.setAccessible(true);
         prefs.set(null, null);
-        Intent intent = new Intent(app, WarrantyFormActivity.class).putExtra("qr_code", "JC1001")
-                .putExtra("product", new Gson().fromJson("{\"p_name\":\"Marine Ply 18mm\"}", Product.class));
-        ActivityWarrantyFormBinding form = ActivityWarrantyFormBinding.bind(AppHost.content(
-                Robolectric.buildActivity(WarrantyFormActivity.class, intent).setup().get()));
+        ActivityWarrantyFormBinding form = warrantyForm();
         assertEquals("9000000001", form.eMob.getText().toString());
 
         ArrayAdapter<?> states = (ArrayAdapter<?>) form.stateSpinner.spinner.getAdapter();
@@ -177,5 +204,20 @@ public class ConsumerScanTest {
         AppHost.await(() -> states.getCount() == 1);
         form.stateSpinner.spinner.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
+    }
+
+    /**
+     * A location whose address has a state but no district or city picks the state alone.
+     */
+    @Test
+    @Config(shadows = Places.class)
+    public void locationWithStateButNoDistrictOrCityPicksTheState() {
+        Places.at(app, "Maharashtra", null, null);
+        TestBackend.signIn(app, "9000000001");
+        ActivityWarrantyFormBinding form = warrantyForm();
+        AppHost.await(() -> form.stateSpinner.spinner.length() > 0);
+        assertEquals("Maharashtra", form.stateSpinner.spinner.getText().toString());
+        assertEquals(0, form.districtSpinner.spinner.length());
+        assertEquals("Pune", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityCarpenterRegisterationBinding;
 import com.jaltevel.connect.testing.AppHost;
 import com.jaltevel.connect.testing.Gallery;
+import com.jaltevel.connect.testing.Places;
+import com.jaltevel.connect.testing.TestBackend;
 import com.jaltevel.connect.utils.Prefs;
 import com.jaltevel.connect.views.activities.auth.carpenter.CarpenterRegistrationActivity;
 import com.jaltevel.connect.views.activities.auth.consumer_login.ConsumerLoginActivity;
@@ -24,7 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +130,51 @@ public class SignInTest {
         assertEquals("FGHIJ5678K", Prefs.getUser().getPancard_no());
         assertNotNull(Prefs.getUser().getDoc_image());
         assertEquals("27FGHIJ5678K1Z2", Prefs.getUser().getGstin());
+    }
+
+    /**
+     * The registration screen of the signed-in user still to register, its states loaded.
+     */
+    private CarpenterRegistrationActivity registration() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBackend.signIn(app, "9000000003");
+        CarpenterRegistrationActivity screen = Robolectric.buildActivity(CarpenterRegistrationActivity.class,
+                new Intent(app, CarpenterRegistrationActivity.class).putExtra("id", "3").putExtra("mob", "9000000003")).setup().get();
+        AppHost.await(() -> ActivityCarpenterRegisterationBinding.bind(AppHost.content(screen)).stateSpinner.spinner.getAdapter().getCount() == 2);
+        return screen;
+    }
+
+    @Test
+    public void pincodeWithStateOnlyAndUnreachableServerHideTheLoaders() {
+        ActivityCarpenterRegisterationBinding form = ActivityCarpenterRegisterationBinding.bind(AppHost.content(registration()));
+        form.ePincode.setText("413001"); // the server has only its state
+        AppHost.await(() -> form.stateSpinner.spinner.length() > 0);
+        assertEquals("Maharashtra", form.stateSpinner.spinner.getText().toString());
+        assertEquals(View.GONE, form.districtSpinner.progressRL.getVisibility());
+
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/client/"); // nothing listens there
+        form.ePincode.setText("411001");
+        AppHost.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.GONE, form.stateSpinner.progressRL.getVisibility());
+        assertEquals(View.GONE, form.citySpinner.progressRL.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = Places.class)
+    public void locationWithStateButNoDistrictOrCityPicksTheState() {
+        Places.at(RuntimeEnvironment.getApplication(), "Karnataka", null, null);
+        ActivityCarpenterRegisterationBinding form = ActivityCarpenterRegisterationBinding.bind(AppHost.content(registration()));
+        AppHost.await(() -> form.stateSpinner.spinner.length() > 0);
+        assertEquals("Karnataka", form.stateSpinner.spinner.getText().toString());
+        assertEquals(0, form.districtSpinner.spinner.length());
+        assertEquals("Bengaluru Urban", form.districtSpinner.spinner.getAdapter().getItem(0).toString());
+    }
+
+    @Test
+    public void galleryPhotoWithoutFilePathLeavesTheScreenRunning() throws Exception {
+        CarpenterRegistrationActivity screen = registration();
+        Gallery.pick(screen, ActivityCarpenterRegisterationBinding.bind(AppHost.content(screen)).bUpload, Gallery.cloudPhoto());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

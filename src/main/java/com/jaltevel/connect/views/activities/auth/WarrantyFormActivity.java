@@ -189,7 +189,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                             if (ste.getDistrict() != null) {
                                                 districts.addAll(ste.getDistrict());
                                                 for (State.District dis : ste.getDistrict()) {
-                                                    if (dis.getName().contains(data.getDistrict())) {
+                                                    if (data.getDistrict() != null && dis.getName().contains(data.getDistrict())) {
                                                         binding.districtSpinner.spinner.setText(dis.getName(), false);
                                                         Log.d("my_address", "district matched : " + dis.getName());
                                                         break;
@@ -199,7 +199,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                             if (ste.getCity() != null) {
                                                 cities.addAll(ste.getCity());
                                                 for (State.City dis : cities) {
-                                                    if (dis.getName().contains(data.getCity())) {
+                                                    if (data.getCity() != null && dis.getName().contains(data.getCity())) {
                                                         binding.citySpinner.spinner.setText(dis.getName(), false);
                                                         Log.d("my_address", "city matched : " + dis.getName());
                                                         break;
@@ -369,7 +369,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
 
                     // The document is sent as the string form of the chosen URI.
                     ApiController.activateWarranty(WarrantyFormActivity.this, qrCode, customerName, contact, email, state,
-                            district, city, viewModel.getUri().getValue().toString(), Prefs.getUserType(), new MyCallback<WarrantyRes>(WarrantyFormActivity.this, binding.warrantyBtn, binding.progressLayout.progressRL) {
+                            district, city, address, pinCode, invoiceNo, purchaseDate, viewModel.getUri().getValue().toString(), Prefs.getUserType(), new MyCallback<WarrantyRes>(WarrantyFormActivity.this, binding.warrantyBtn, binding.progressLayout.progressRL) {
                                 @Override
                                 public void onSuccess(WarrantyRes data) {
 
@@ -525,7 +525,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
                     }
 
                     ApiController.activateWarranty(WarrantyFormActivity.this, qrCode, customerName, contact, email, state,
-                            district, city, viewModel.getUri().getValue().toString(), Prefs.getUserType(), new MyCallback<WarrantyRes>(WarrantyFormActivity.this, binding.warrantyBtn, binding.progressLayout.progressRL) {
+                            district, city, address, pinCode, invoiceNo, purchaseDate, viewModel.getUri().getValue().toString(), Prefs.getUserType(), new MyCallback<WarrantyRes>(WarrantyFormActivity.this, binding.warrantyBtn, binding.progressLayout.progressRL) {
                                 @Override
                                 public void onSuccess(WarrantyRes data) {
 

@@ -34,7 +34,7 @@ class Endpoints {
     final JsonObject settings;
     private final JsonArray users, accounts, products, qrcodes, passbook, cashbacks, gifts, vouchers, banners, states,
             pincodes, reasons, notifications, dealers, invoices;
-    private final JsonArray checkins = new JsonArray(), tickets = new JsonArray(), warranties = new JsonArray();
+    final JsonArray checkins = new JsonArray(), tickets = new JsonArray(), warranties = new JsonArray();
     private int nextId = 1000;
 
     private interface Handler {
@@ -583,7 +583,8 @@ class Endpoints {
         List<byte[]> document = r.files.get("invoice_image");
         if (document == null) throw new Refusal("Please upload the document image");
         JsonObject warranty = new JsonObject();
-        for (String key : new String[]{"qrcode", "name", "mobile", "email", "state", "district", "city"}) {
+        for (String key : new String[]{"qrcode", "name", "mobile", "email", "state", "district", "city", "address", "pincode",
+                "invoice_no", "purchase_date"}) {
             warranty.addProperty(key, r.get(key));
         }
         String file = "warranty-" + ++nextId + ".jpg";
@@ -904,7 +905,7 @@ class Endpoints {
         return empty(search) || String.valueOf(str(object, key)).toLowerCase().contains(search.trim().toLowerCase());
     }
 
-    private static JsonObject find(JsonArray array, String key, String value) {
+    static JsonObject find(JsonArray array, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : array) if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         return null;

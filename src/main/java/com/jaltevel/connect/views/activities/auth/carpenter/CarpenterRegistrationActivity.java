@@ -330,7 +330,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                                 districts.addAll(state.getDistrict());
 
                                                 for (State.District district : state.getDistrict()) {
-                                                    if (district.getName().contains(address.getDistrict())) {
+                                                    if (address.getDistrict() != null && district.getName().contains(address.getDistrict())) {
                                                         binding.districtSpinner.spinner.setText(district.getName(), false);
                                                         Log.d("my_address", "district matched : " + district.getName());
                                                         break;
@@ -342,7 +342,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                                 cities.addAll(state.getCity());
 
                                                 for (State.City city : cities) {
-                                                    if (city.getName().contains(address.getCity())) {
+                                                    if (address.getCity() != null && city.getName().contains(address.getCity())) {
                                                         binding.citySpinner.spinner.setText(city.getName(), false);
                                                         Log.d("my_address", "city matched : " + city.getName());
                                                         break;
@@ -441,7 +441,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                             // filtering and popping up for a value set in code.
                                             binding.stateSpinner.spinner.setText(state.getName(),false);
 
-                                            if (!data.getDistrict().equals("")) {
+                                            if (!TextUtils.isEmpty(data.getDistrict()) && state.getDistrict() != null) {
                                                 for (State.District district : state.getDistrict()) {
                                                     if (district.getName().toUpperCase().equals(data.getDistrict().toUpperCase())) {
                                                         binding.districtSpinner.spinner.setText(district.getName(), false);
@@ -450,7 +450,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                                 }
                                             }
 
-                                            if (!data.getCity().equals("")) {
+                                            if (!TextUtils.isEmpty(data.getCity()) && state.getCity() != null) {
                                                 for (State.City city : state.getCity()) {
                                                     if (city.getName().toUpperCase().equals(data.getCity().toUpperCase())) {
                                                         binding.citySpinner.spinner.setText(city.getName(), false);
@@ -465,8 +465,8 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                             districts.clear();
                                             cities.clear();
 
-                                            cities.addAll(state.getCity());
-                                            districts.addAll(state.getDistrict());
+                                            if (state.getCity() != null) cities.addAll(state.getCity());
+                                            if (state.getDistrict() != null) districts.addAll(state.getDistrict());
 
                                             districtArrayAdapter.notifyDataSetChanged();
                                             cityArrayAdapter.notifyDataSetChanged();
@@ -506,6 +506,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                     @Override
                     public void somethingWentWrong(Throwable th) {
                         super.somethingWentWrong(th);
+                        binding.stateSpinner.progressRL.setVisibility(View.GONE);
+                        binding.citySpinner.progressRL.setVisibility(View.GONE);
+                        binding.districtSpinner.progressRL.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -1007,7 +1010,8 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
     /**
      * Resolves a content URI to a filesystem path through the MediaStore DATA column, reading the
-     * first row only. It returns "" for a null URI or when the query gives no cursor.
+     * first row only. It returns "" for a null URI, when the query gives no cursor or when the
+     * row has no path.
      */
     public String getRealPathFromURI(Uri contentUri) {
         String res = "";
@@ -1020,6 +1024,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             res = cursor.getString(column_index);
+            if (res == null) res = "";
             cursor.close();
         }
         return res;
@@ -1102,7 +1107,6 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 profileFile = compressImageFile(profileFile);
 
                 binding.imgProfile.setImageBitmap(bitmap);
-                encodedProfileString = compressImage(bitmap);
                 if (bitmap != null) {
                     encodedProfileString = compressImage(bitmap);
                 }
@@ -1146,7 +1150,6 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 aadhaarFile = compressImageFile(aadhaarFile);
 
                 binding.imgAadhaar.setImageBitmap(bitmap);
-                encodedAadhaarString = compressImage(bitmap);
                 if (bitmap != null) {
                     encodedAadhaarString = compressImage(bitmap);
                 }
@@ -1167,7 +1170,6 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                         aadhaarFile = compressImageFile(aadhaarFile);
 
                         binding.imgAadhaar.setImageBitmap(bitmap);
-                        encodedAadhaarString = compressImage(bitmap);
                         if (bitmap != null) {
                             encodedAadhaarString = compressImage(bitmap);
                         }
@@ -1191,7 +1193,6 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 gstFile = compressImageFile(gstFile);
 
                 binding.imgGst.setImageBitmap(bitmap);
-                encodedGstString = compressImage(bitmap);
                 if (bitmap != null) {
                     encodedGstString = compressImage(bitmap);
                 }
@@ -1212,7 +1213,6 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                         gstFile = compressImageFile(gstFile);
 
                         binding.imgGst.setImageBitmap(bitmap);
-                        encodedGstString = compressImage(bitmap);
                         if (bitmap != null) {
                             encodedGstString = compressImage(bitmap);
                         }
