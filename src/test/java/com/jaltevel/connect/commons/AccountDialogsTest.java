@@ -158,7 +158,7 @@ public class AccountDialogsTest {
         User user = Prefs.getUser();
         user.setState("");
         user.setDistrict("");
-        Places.here("560001", "Karnataka", null, null);
+        Places.at(host.getApplication(), "Karnataka", null, null);
         DialogUpdateProfileBinding form = DialogUpdateProfileBinding.bind(Dialogs.root(
                 CommonDialog.showProfileEditDialog(host, user, () -> {
                 })));

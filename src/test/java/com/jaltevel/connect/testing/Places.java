@@ -10,7 +10,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -19,27 +18,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Where the device is: a granted location permission, a GPS fix and the address that the
- * geocoder gives for it. A test that uses it names this shadow in its @Config.
+ * The device's position and the address the geocoder gives for it; a test that uses it names
+ * this class in its {@code @Config(shadows = ...)}.
  */
 @Implements(Geocoder.class)
 public class Places {
     private static Address address;
 
     /**
-     * Any part may be null, as a geocoder leaves out what it does not know.
+     * Puts the device, with location allowed, where the geocoder answers with this state, district
+     * and city (null for a part the geocoder leaves out).
      */
-    public static void here(String pincode, String state, String district, String city) {
-        Application app = RuntimeEnvironment.getApplication();
+    public static void at(Application app, String state, String district, String city) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.97);
-        fix.setLongitude(77.59);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
         address = new Address(Locale.ENGLISH);
-        address.setPostalCode(pincode);
         address.setAdminArea(state);
         address.setSubAdminArea(district);
         address.setLocality(city);
