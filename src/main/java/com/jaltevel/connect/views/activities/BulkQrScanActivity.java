@@ -60,8 +60,8 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
     private BarcodeScannerProcessor2 barcodeScannerProcessor2;
 
     /**
-     * Codes that doPurchase submits. While a lookup is pending an entry holds the scanned or typed
-     * text, and after success the product's own code.
+     * Codes of the listed rows; Proceed submits those whose lookup has returned. While a lookup is
+     * pending an entry holds the scanned or typed text, and after success the product's own code.
      */
     private List<String> validQrList = new ArrayList<>();
 
@@ -144,11 +144,12 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
             List<String> validQrList = new ArrayList<>();
             for (Product product : productList) {
                 validProductList.add(product);
-                validQrList.add(this.validQrList.get(productList.indexOf(product)));
+                // A row still waiting for its lookup has no product code yet and is left out.
+                if (product.getQrcode() != null) validQrList.add(this.validQrList.get(productList.indexOf(product)));
             }
 
-            // Submits the validQrList field as it stands at this moment.
-            doPurchase();
+            // Submits the codes of the looked-up rows.
+            doPurchase(validQrList);
 
         });
 
@@ -374,7 +375,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
         }
     }
 
-    private void doPurchase() {
+    private void doPurchase(List<String> validQrList) {
 
         ApiController.bulkScan(validQrList, "", "", "", new MyCallback<BulkScanRes>(this, binding.proceedBtn, binding.progressLayout.progressRL) {
             @Override

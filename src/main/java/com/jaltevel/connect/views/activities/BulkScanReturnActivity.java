@@ -109,10 +109,11 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
             for (Product product : productList) {
                 products.add(product);
                 String qr = validQrList.get(productList.indexOf(product));
-                qrcodes.add(qr);
+                // A row still waiting for its lookup has no product code yet and is left out.
+                if (product.getQrcode() != null) qrcodes.add(qr);
 
             }
-            doPurchase();
+            doPurchase(qrcodes);
         });
 
     }
@@ -236,7 +237,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
     }
 
 
-    private void doPurchase() {
+    private void doPurchase(List<String> qrcodes) {
 
 
         MyCallback<BulkScanRes> callback = new MyCallback<BulkScanRes>(this, binding.proceedBtn, binding.progressLayout.progressRL) {
@@ -255,7 +256,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
             }
         };
 
-        ApiController.bulkScanReturn(validQrList, "", "", "", callback);
+        ApiController.bulkScanReturn(qrcodes, "", "", "", callback);
     }
 
 

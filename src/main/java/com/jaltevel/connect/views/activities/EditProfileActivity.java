@@ -682,7 +682,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
             public void onClick(View view) {
                 // After this, the update call receives null for the Aadhaar file.
                 encodedAadhaarString = null;
-                imageUri1= null;
+                imageUri2= null;
                 aadhaarFile= null;
                 try {
                     Glide.with(EditProfileActivity.this)
@@ -727,8 +727,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
             public void onSuccess(LoginRes res) {
 
                 if (res.getUser().getDoc_image() != null) {
-                    // Any of the three server images (document, profile, Aadhaar) sets this flag.
-                    // The flag alone lets the PAN image check pass.
+                    // Only the server's document (PAN) image sets this flag. The flag alone lets
+                    // the PAN image check pass.
                     imageAlreadySet = true;
 
                     try {
@@ -740,8 +740,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     }
                 }
                 if (res.getUser().getUser_image() != null) {
-                    imageAlreadySet = true;
-
                     try {
                         Glide.with(EditProfileActivity.this)
                                 .load(res.getUser().getUser_image())
@@ -751,8 +749,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     }
                 }
                 if (res.getUser().getAadhaar_image() != null) {
-                    imageAlreadySet = true;
-
                     try {
                         Glide.with(EditProfileActivity.this)
                                 .load(res.getUser().getAadhaar_image())
@@ -1278,10 +1274,13 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
         String result = "";
         Cursor cursor = this.getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                result = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -1377,7 +1376,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     profileFile = compressImageFile(profileFile);
 
                     binding.imgProfile.setImageBitmap(bitmap);
-                    encodedProfileString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1432,7 +1430,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     aadhaarFile = compressImageFile(aadhaarFile);
 
                     binding.imgAadhaar.setImageBitmap(bitmap);
-                    encodedAadhaarString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1461,7 +1458,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                         aadhaarFile = compressImageFile(aadhaarFile);
 
                         binding.imgAadhaar.setImageBitmap(bitmap);
-                        encodedAadhaarString = compressImage(bitmap);
 
                         if (bitmap != null) {
 
@@ -1488,7 +1484,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     gstFile = compressImageFile(gstFile);
 
                     binding.imgGst.setImageBitmap(bitmap);
-                    encodedGstString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1517,7 +1512,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                         gstFile = compressImageFile(gstFile);
 
                         binding.imgGst.setImageBitmap(bitmap);
-                        encodedGstString = compressImage(bitmap);
 
                         if (bitmap != null) {
 

@@ -96,8 +96,8 @@ public class LeaderboardActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the tab selected at call time. If a response for another period arrives after a tab
-     * switch, it still fills that period's cache, but the list keeps showing the selected tab.
+     * Reads the tab selected at call time. A response for another period that arrives after a tab
+     * switch is dropped by its loader, so the podium and the list keep showing the selected tab.
      */
     private void updateTab() {
         pointsLists.clear();
@@ -119,7 +119,7 @@ public class LeaderboardActivity extends AppCompatActivity {
             public void onSuccess(LeaderBoardRes res) {
                 // Only res itself is checked. getToWeMo() and the period object are expected to be
                 // present whenever res is non-null.
-                if (res != null) {
+                if (res != null && binding.tabLayout.getSelectedTabPosition() == 0) {
                     // Each podium slot is hidden on its own when its entry is missing. For
                     // example, second place can show while first is hidden.
                     if (res.getToWeMo().getTodayList().getTopOne() == null) {
@@ -161,12 +161,12 @@ public class LeaderboardActivity extends AppCompatActivity {
     }
 
     private void getWeekList() {
-        // The podium views are shared by all tabs, so whichever response arrives last decides what
-        // they show.
+        // The podium views are shared by all tabs, so each loader fills them only while its own
+        // tab is selected.
         ApiController.getLeaderboard(new MyCallback<LeaderBoardRes>(this,binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes res) {
-                if (res != null) {
+                if (res != null && binding.tabLayout.getSelectedTabPosition() == 1) {
                     if (res.getToWeMo().getWeekList().getTopOne() == null) {
                         binding.ll1.setVisibility(View.GONE);
                     } else {
@@ -208,7 +208,7 @@ public class LeaderboardActivity extends AppCompatActivity {
         ApiController.getLeaderboard(new MyCallback<LeaderBoardRes>(this, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes res) {
-                if (res != null) {
+                if (res != null && binding.tabLayout.getSelectedTabPosition() == 2) {
                     if (res.getToWeMo().getMonthList().getTopOne() == null) {
                         binding.ll1.setVisibility(View.GONE);
                     } else {

@@ -81,7 +81,8 @@ public class ProfileActivity extends AppCompatActivity implements OnProfileUpdat
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-renders from the User object read once in onCreate; Prefs is not read again here.
+        // Re-reads the stored user, which a saved profile edit has updated, and re-renders from it.
+        user = Prefs.getUser();
         updateUI();
     }
 

@@ -134,7 +134,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         fileMap = new HashMap<>();
 
 
-        if (object != null) {
+        if (object == null) {
             object = (ArrayList<WarrantyListRes.WarrantyList>) getIntent().getSerializableExtra("A");
         }
 
@@ -150,9 +150,6 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
 
 
         Log.d("TAG", "ClaimRes : > " + object);
-
-
-        binding.tProductName.setText("");
 
 
         // The dropdown wraps selectReason, so the server's reasons are copied into it in place. It
@@ -315,17 +312,16 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     // picked, 2 are added and the toast shows twice.
                     if (list.size() < 5) {
                         imageUri = data.getClipData().getItemAt(i).getUri();
-                        // list gains the URI even if the try block below fails, while qrList is
-                        // added to only when it succeeds.
+                        // list and qrList gain the image even if the try block below fails.
                         String path = ImagePathUtil.getRealPathFromURI(this, imageUri);
                         list.add(imageUri);
+                        File file = new File(path);
+                        qrList.add(file);
                         String prefix = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
                             panFile = File.createTempFile(prefix, ".jpg", storageDir);
                             Log.d("TAG", "IMAGE PATH" + path);
-                            File file = new File(path);
-                            qrList.add(file);
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("cam_image", e.getMessage());
@@ -341,13 +337,13 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     imageUri = data.getData();
                     String path = ImagePathUtil.getRealPathFromURI(this, imageUri);
                     list.add(imageUri);
+                    File file = new File(path);
+                    qrList.add(file);
                     String prefix = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                     try {
                         panFile = File.createTempFile(prefix, ".jpg", storageDir);
                         Log.d("TAG", "IMAGE PATH" + path);
-                        File file = new File(path);
-                        qrList.add(file);
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.d("cam_image", e.getMessage());

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -59,6 +60,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
      * scanning can start again.
      */
     private boolean isProgressRunning = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,6 +194,13 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
         startCameraSource();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The camera is given back while the screen is away; onResume opens it again.
+        binding.previewView3.stop();
+    }
+
 
     private void createCameraSource() {
         if (cameraSource == null) {
@@ -226,7 +235,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
     public void onQrCodeDetected(String qrCode) {
         // The lookup runs 500 ms after detection. Detections repeated in the meantime are dropped
         // by the isProgressRunning guard in getQrData.
-        new Handler(getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             // after this delay you will get scanned qr code
             getQrData(qrCode, "QR_CODE"); // this api will redirect you to scanning result screen
         }, 500);
@@ -236,8 +245,9 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (cameraSource != null) {
-            cameraSource.stop();
+            cameraSource.release();
             binding.previewView3.stop();
         } else Toast.makeText(this, "Camera source null", Toast.LENGTH_SHORT).show();
     }

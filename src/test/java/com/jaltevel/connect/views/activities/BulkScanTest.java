@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityBulkQrScanBinding;
 import com.jaltevel.connect.databinding.ActivityBulkQrUploadBinding;
 import com.jaltevel.connect.databinding.DialogClaimReportResellerBinding;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Collections;
 
 /**
@@ -66,10 +69,11 @@ import java.util.Collections;
 public class BulkScanTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private HomeActivity home;
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
+        backend = AppHost.start();
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
@@ -205,16 +209,21 @@ public class BulkScanTest {
         assertEquals("130 Points", claim(screen));
     }
 
-    @Test
-    public void bulkReturnSubmitsTheKeptRowAndRefusesAReturnedCode() throws Exception {
+    /** Claims a code as an earlier bulk scan did. */
+    private static void claimEarlier(String code) {
         boolean[] claimed = new boolean[1];
-        ApiController.bulkScan(Collections.singletonList("JC1003"), "", "", "", new MyCallback<BulkScanRes>() {
+        ApiController.bulkScan(Collections.singletonList(code), "", "", "", new MyCallback<BulkScanRes>() {
             @Override
             public void onSuccess(BulkScanRes res) {
                 claimed[0] = true;
             }
         });
         AppHost.await(() -> claimed[0]);
+    }
+
+    @Test
+    public void bulkReturnSubmitsTheKeptRowAndRefusesAReturnedCode() throws Exception {
+        claimEarlier("JC1003");
         ActivityBulkQrScanBinding screen = open(panel().btnReturn, true);
         show(screen, "JC0999");
         rows(screen, "Marine Ply 18mm");
@@ -229,6 +238,23 @@ public class BulkScanTest {
         screen = open(panel().btnReturn, false);
         scanner(screen, "JC0999");
         assertEquals("Already return this qr code", message());
+    }
+
+    /**
+     * Proceed tapped while a scanned code is still being checked returns only the checked codes.
+     */
+    @Test
+    public void bulkReturnLeavesOutACodeStillBeingChecked() {
+        claimEarlier("JC1003");
+        ActivityBulkQrScanBinding screen = open(panel().btnReturn, false);
+        scanner(screen, "JC0999");
+        rows(screen, "Marine Ply 18mm");
+        synchronized (backend) { // the server answers nothing meanwhile
+            scanner(screen, "JC1003");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // its check is sent
+            screen.proceedBtn.performClick();
+        }
+        assertEquals("1 QR codes returned, 50 points taken back", message());
     }
 
     private static Uri image(Activity screen, String code) throws Exception {

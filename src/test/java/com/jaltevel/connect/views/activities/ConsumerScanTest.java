@@ -1,6 +1,7 @@
 package com.jaltevel.connect.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.jaltevel.connect.R;
@@ -151,6 +154,16 @@ public class ConsumerScanTest {
         show(scan, "JC9999");
         AppHost.await(() -> "Invalid QR code JC9999".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(QrFrames.cameraOf(scan.cameraSource)).isPreviewing());
+        show(scan, "JC1002");
+        assertEquals("Marine Ply 18mm", page(AppHost.next(scan)).tvProductName.getText().toString());
+    }
+
+    @Test
+    public void pausedScannerGivesTheCameraBackAndTakesItAgainOnResume() throws Exception {
+        ScanQrCodeActivity scan = scanner();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(scan);
+        assertNull(QrFrames.cameraOf(scan.cameraSource));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(scan);
         show(scan, "JC1002");
         assertEquals("Marine Ply 18mm", page(AppHost.next(scan)).tvProductName.getText().toString());
     }

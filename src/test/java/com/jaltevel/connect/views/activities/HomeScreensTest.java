@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaltevel.connect.BuildConfig;
 import com.jaltevel.connect.R;
@@ -43,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Set;
 
 /**
  * A signed-in user's screens, from the launcher through home, against the backend stand-in.
@@ -170,6 +176,9 @@ public class HomeScreensTest {
         form.btnUpdateProfile.performClick();
         AppHost.await(() -> "Profile updated successfully".equals(message()));
         ShadowDialog.getLatestDialog().dismiss();
+        AppHost.await(edit::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen); // back on the profile screen
+        assertEquals("ravi.kumar@example.com", ActivityProfileBinding.bind(AppHost.content(screen)).email.getText().toString());
 
         screen = menu(AppHost.next(edit), R.id.menuProfile);
         assertEquals("27ABCDE1234F1Z5", Prefs.getUser().getGstin());
@@ -185,6 +194,31 @@ public class HomeScreensTest {
         form2.btnUpdateProfile.performClick();
         AppHost.await(() -> message() != null);
         assertEquals("Profile updated successfully", message());
+    }
+
+    /**
+     * Home's view made again (its fragment detached and attached) while the server has no banner
+     * list: the old view's banner timer ends, and the pager takes the emptied list.
+     */
+    @Test
+    public void homeViewMadeAgainEndsTheOldBannerTimerAndShowsNoBanners() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Fragment fragment = home("9000000002").getSupportFragmentManager().findFragmentById(R.id.container);
+        AppHost.await(() -> FragmentHomeBinding.bind(fragment.requireView()).viewPagerImage.getAdapter().getCount() == 2);
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).findFirst().get();
+        Field endpoints = Backend.class.getDeclaredField("endpoints");
+        endpoints.setAccessible(true);
+        Field banners = endpoints.get(backend).getClass().getDeclaredField("banners");
+        banners.setAccessible(true);
+        banners.set(endpoints.get(backend), null);
+
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        AppHost.await(() -> !timer.isAlive());
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        ViewPager pager = FragmentHomeBinding.bind(fragment.requireView()).viewPagerImage;
+        AppHost.await(() -> pager.getAdapter().getCount() == 0);
+        pager.setCurrentItem(1); // the timer's step
     }
 
     private static ItemBankAccountBinding row(ActivityBankAccountBinding accounts, String title) {

@@ -20,12 +20,15 @@ import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityReportAnIssueBinding;
 import com.jaltevel.connect.testing.AppHost;
 import com.jaltevel.connect.testing.Gallery;
+import com.jaltevel.connect.testing.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,5 +78,14 @@ public class ReportIssueTest {
         assertTrue(message.getText().toString().startsWith("Issue reported with 4 images"));
         JsonObject ticket = list(backend, "tickets").get(0).getAsJsonObject();
         assertEquals("Points not credited", ticket.get("reason").getAsString());
+    }
+
+    @Test
+    public void productNamePassedInIsFilledIn() {
+        TestBackend.signIn(RuntimeEnvironment.getApplication(), "9000000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportAnIssueActivity.class).putExtra("p_name", "Marine Ply 18mm");
+        ActivityReportAnIssueBinding form = ActivityReportAnIssueBinding.bind(AppHost.content(
+                Robolectric.buildActivity(ReportAnIssueActivity.class, intent).setup().get()));
+        assertEquals("Marine Ply 18mm", form.tProductName.getText().toString());
     }
 }

@@ -61,6 +61,7 @@ public class HomeFragment extends Fragment {
     Fragment fragment;
     private Product product;
     int currentPage = 0;
+    private Timer timer;
 
 
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -93,8 +94,10 @@ public class HomeFragment extends Fragment {
             }
         };
         // TimerTask runs on a background thread, so it posts to the Handler created here on the
-        // main thread before touching views. The first run is after 3000 ms, then every 3000 ms.
-        new Timer().schedule(new TimerTask() {
+        // main thread before touching views. The first run is after 3000 ms, then every 3000 ms,
+        // until onDestroyView cancels it.
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
@@ -160,6 +163,12 @@ public class HomeFragment extends Fragment {
         });
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     /**
@@ -330,8 +339,8 @@ public class HomeFragment extends Fragment {
                 urlList.clear();
                 if (response.getBannerData() != null) {
                     urlList.addAll(response.getBannerData());
-                    bannerSliderAdapter.notifyDataSetChanged();
                 }
+                bannerSliderAdapter.notifyDataSetChanged();
             }
         });
     }
