@@ -168,7 +168,8 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
     }
 
     /**
-     * Returns "" when the query gives no cursor, otherwise the DATA column of the first row.
+     * Returns "" when the query gives no cursor or the row has no path, otherwise the DATA column
+     * of the first row.
      * getColumnIndexOrThrow throws IllegalArgumentException if that column is absent.
      */
     public String getRealPathFromURI(Uri contentUri) {
@@ -185,6 +186,7 @@ public class BulkQrUploadActivity extends AppCompatActivity implements QrBulkAda
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             result = cursor.getString(column_index);
+            if (result == null) result = "";
             cursor.close();
         }
         return result;

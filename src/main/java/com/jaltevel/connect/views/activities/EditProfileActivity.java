@@ -322,7 +322,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                     // An empty district or city from the service leaves the
                                     // current field text untouched. A name not found in the
                                     // matched state does the same.
-                                    if (!data.getDistrict().equals("")) {
+                                    if (!TextUtils.isEmpty(data.getDistrict()) && state1.getDistrict() != null) {
 
                                         State.District currentDistrict = null;
 
@@ -340,7 +340,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                         }
                                     }
 
-                                    if (!data.getCity().equals("")) {
+                                    if (!TextUtils.isEmpty(data.getCity()) && state1.getCity() != null) {
 
                                         State.City currentCity = null;
 
@@ -364,8 +364,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                     // cities even when no district or city name matched.
                                     districts.clear();
                                     cities.clear();
-                                    cities.addAll(state1.getCity());
-                                    districts.addAll(state1.getDistrict());
+                                    if (state1.getCity() != null) cities.addAll(state1.getCity());
+                                    if (state1.getDistrict() != null) districts.addAll(state1.getDistrict());
 
 
                                     districtArrayAdapter.notifyDataSetChanged();
@@ -414,7 +414,9 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     @Override
                     public void somethingWentWrong(Throwable t) {
                         super.somethingWentWrong(t);
-
+                        binding.stateSpinner.progressRL.setVisibility(View.GONE);
+                        binding.citySpinner.progressRL.setVisibility(View.GONE);
+                        binding.districtSpinner.progressRL.setVisibility(View.GONE);
                     }
                 });
             }
@@ -1258,8 +1260,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
     }
 
     /**
-     * Resolves a content URI to a file path through the DATA column of its first row. A null URI
-     * or a null cursor returns "".
+     * Resolves a content URI to a file path through the DATA column of its first row. A null URI,
+     * a null cursor or a row with no path returns "".
      */
     public String getRealPathFromURI(Uri contentUri) {
         if (contentUri == null) {
@@ -1278,6 +1280,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 result = cursor.getString(column_index);
+                if (result == null) result = "";
             } finally {
                 cursor.close();
             }
@@ -1288,9 +1291,10 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
     /**
      * Despite the name, this re-encodes at quality 100 and returns Base64 text. Base64.DEFAULT
      * wraps lines, and every 3 bytes become 4 characters, so a 30,000-byte JPEG gives 40,000
-     * characters plus line breaks.
+     * characters plus line breaks. A bitmap that could not be decoded (null) gives null.
      */
     private String compressImage(Bitmap bitmap) {
+        if (bitmap == null) return null;
 
         int quality = 100;
         ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
@@ -1376,6 +1380,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     profileFile = compressImageFile(profileFile);
 
                     binding.imgProfile.setImageBitmap(bitmap);
+                    encodedProfileString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1430,6 +1435,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     aadhaarFile = compressImageFile(aadhaarFile);
 
                     binding.imgAadhaar.setImageBitmap(bitmap);
+                    encodedAadhaarString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1458,6 +1464,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                         aadhaarFile = compressImageFile(aadhaarFile);
 
                         binding.imgAadhaar.setImageBitmap(bitmap);
+                        encodedAadhaarString = compressImage(bitmap);
 
                         if (bitmap != null) {
 
@@ -1484,6 +1491,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     gstFile = compressImageFile(gstFile);
 
                     binding.imgGst.setImageBitmap(bitmap);
+                    encodedGstString = compressImage(bitmap);
 
 
                     if (bitmap != null) {
@@ -1512,6 +1520,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                         gstFile = compressImageFile(gstFile);
 
                         binding.imgGst.setImageBitmap(bitmap);
+                        encodedGstString = compressImage(bitmap);
 
                         if (bitmap != null) {
 

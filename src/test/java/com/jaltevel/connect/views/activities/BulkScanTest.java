@@ -281,10 +281,11 @@ public class BulkScanTest {
         ClipData picked = ClipData.newRawUri("", image(screen, "JC1001"));
         picked.addItem(new ClipData.Item(image(screen, null)));
         picked.addItem(new ClipData.Item(image(screen, "JC1003")));
+        picked.addItem(new ClipData.Item(Gallery.cloudPhoto()));
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-        AppHost.await(() -> upload.recyclerView.getChildCount() == 3);
+        AppHost.await(() -> upload.recyclerView.getChildCount() == 4);
 
         upload.bProceed.performClick();
         assertEquals("Before Proceeding need to remove Invalid Images.", message());

@@ -31,9 +31,11 @@ import com.jaltevel.connect.databinding.DialogHelpSupportBinding;
 import com.jaltevel.connect.databinding.DialogShowUodateBinding;
 import com.jaltevel.connect.databinding.FragmentHomeBinding;
 import com.jaltevel.connect.databinding.ItemBankAccountBinding;
+import com.jaltevel.connect.models.User;
 import com.jaltevel.connect.testing.AppHost;
 import com.jaltevel.connect.testing.Dialogs;
 import com.jaltevel.connect.testing.Gallery;
+import com.jaltevel.connect.testing.Places;
 import com.jaltevel.connect.testing.TestBackend;
 import com.jaltevel.connect.utils.Prefs;
 import com.jaltevel.connect.views.activities.auth.consumer_login.ConsumerLoginActivity;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,6 +197,35 @@ public class HomeScreensTest {
         form2.btnUpdateProfile.performClick();
         AppHost.await(() -> message() != null);
         assertEquals("Profile updated successfully", message());
+    }
+
+    /**
+     * A device address with a state only, a photo with no file path, a pincode the server knows
+     * only the state of, and a pincode lookup that cannot reach the server.
+     */
+    @Test
+    @Config(shadows = Places.class)
+    public void profileEditTakesAStateWithoutDistrictOrCity() throws Exception {
+        ProfileActivity screen = menu(home("9000000002"), R.id.menuProfile);
+        View edit = profile(screen).btnUpdateProfile;
+        User user = Prefs.getUser();
+        user.setState("");
+        Prefs.setUser(user);
+        Places.at(screen.getApplication(), "Karnataka", null, null);
+        EditProfileActivity editing = open(screen, edit);
+        ActivityEditProfileBinding form = ActivityEditProfileBinding.bind(AppHost.content(editing));
+        AppHost.await(() -> form.stateSpinner.spinner.getText().toString().equals("Karnataka"));
+        Gallery.pick(editing, form.bUpload, Gallery.cloudPhoto());
+        assertFalse(editing.isFinishing());
+        form.ePincode.setText("413001"); // the server has only its state
+        AppHost.await(() -> form.stateSpinner.spinner.getText().toString().equals("Maharashtra"));
+        assertEquals(View.GONE, form.districtSpinner.progressRL.getVisibility());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/client/"); // nothing listens there
+        form.ePincode.setText("411001");
+        AppHost.await(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals(View.GONE, form.stateSpinner.progressRL.getVisibility());
     }
 
     /**
