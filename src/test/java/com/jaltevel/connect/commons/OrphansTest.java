@@ -1,8 +1,10 @@
 package com.jaltevel.connect.commons;
 
+import static com.jaltevel.connect.testing.Screens.rebind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +27,7 @@ import com.jaltevel.connect.R;
 import com.jaltevel.connect.databinding.DialogFormDataBinding;
 import com.jaltevel.connect.databinding.DialogInventoryItemDataBinding;
 import com.jaltevel.connect.databinding.DialogSuccessWinPointsBoxBinding;
+import com.jaltevel.connect.databinding.ItemBulkScannerBinding;
 import com.jaltevel.connect.databinding.ItemDocUploadViewBinding;
 import com.jaltevel.connect.databinding.ItemGiftListBinding;
 import com.jaltevel.connect.databinding.ItemInventorySizeBinding;
@@ -54,8 +57,10 @@ import com.jaltevel.connect.views.adapter.ProductCatalogueAdapter;
 import com.jaltevel.connect.views.adapter.RedeemHisDelAdapter;
 import com.jaltevel.connect.views.adapter.RetailerPurchaseAdapter;
 import com.jaltevel.connect.views.adapter.RetailerSaleAdapter;
+import com.jaltevel.connect.views.adapter.RetailerSaleProductAdapter;
 import com.jaltevel.connect.views.adapter.RewardHistoryAdapter;
 import com.jaltevel.connect.views.adapter.RewardItemListAdapter;
+import com.jaltevel.connect.views.adapter.ScannedQrListAdapter;
 import com.jaltevel.connect.views.adapter.SchemeAdapter;
 import com.jaltevel.connect.views.adapter.SimilarProductAdapter;
 import com.jaltevel.connect.views.adapter.ViewRedeemGiftsAdapter;
@@ -186,6 +191,36 @@ public class OrphansTest {
         assertEquals("Total Scanned Items: 1", text(confirm.tCount));
         confirm.bSubmit.performClick();
         assertTrue(submitted[0]);
+    }
+
+    @Test
+    public void rowsShowOnlyTheirOwnItemsColorImageAndBox() throws Exception {
+        ItemMySells1Binding sale = ItemMySells1Binding.bind(row(new RetailerSaleAdapter(host, list("[{\"color\":\"#795548\"},{}]", RetailerSaleRes.SaleItem.class)), 0));
+        assertEquals(View.VISIBLE, sale.tError.getVisibility());
+        rebind(sale.getRoot(), 1);
+        assertEquals(View.GONE, sale.tError.getVisibility());
+
+        ItemPurchase1Binding product = ItemPurchase1Binding.bind(row(new RetailerSaleProductAdapter(host,
+                list("[{\"master_data\":{\"color\":\"#795548\"}},{}]", RetailerSaleRes.SaleItem.SaleProduct.class)), 0));
+        assertEquals(View.VISIBLE, product.tColor.getVisibility());
+        rebind(product.getRoot(), 1);
+        assertEquals(View.GONE, product.tColor.getVisibility());
+
+        ItemSimilarProductBinding similar = ItemSimilarProductBinding.bind(row(new SimilarProductAdapter(host,
+                list("[{\"p_image\":\"http://127.0.0.1:1/door.png\"},{}]", Product.class)), 0));
+        AppHost.await(() -> similar.image.getDrawable() != null);
+        rebind(similar.getRoot(), 1);
+        assertNull(similar.image.getDrawable());
+
+        ItemBulkScannerBinding kept = ItemBulkScannerBinding.bind(row(new ScannedQrListAdapter(host,
+                list("[{\"p_name\":\"Marine Ply\"}]", Product.class), Collections.singletonList("JC1001"), false), 0));
+        assertEquals(View.GONE, kept.checkbox.getVisibility());
+
+        DialogFormDataBinding confirm = DialogFormDataBinding.bind(Dialogs.root(CommonDialog.showPurchaseConfirmation(host,
+                list("[{\"id\":\"7\",\"p_color\":\"Teak\",\"color_code\":\"#795548\"}]", Product.class), Collections.emptyList(), null, null)));
+        AppHost.await(() -> confirm.recyclerView.getChildCount() == 1);
+        TextView color = ItemBulkScannerBinding.bind(confirm.recyclerView.getChildAt(0)).tError;
+        assertEquals("Teak " + View.VISIBLE, text(color) + " " + color.getVisibility());
     }
 
     @Test

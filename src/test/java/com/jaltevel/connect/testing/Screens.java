@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.FragmentHomeBinding;
@@ -16,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 /**
- * A signed-in user's way around the app: home, its panel, its buttons and menu, the backend's
- * lists.
+ * A signed-in user's way around the app: home, its panel, its buttons and menu, a list reusing a
+ * row, the backend's lists.
  */
 public final class Screens {
     private Screens() {
@@ -44,6 +46,20 @@ public final class Screens {
     public static <T extends Activity> T menu(HomeActivity home, int item) {
         shadowOf(home).clickMenuItem(item);
         return AppHost.next(home);
+    }
+
+    /**
+     * Binds a shown row's holder to the item at another position, as a list does when it takes
+     * the holder from its pool (which leaves it with no adapter) for a row scrolled in.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void rebind(View row, int position) throws ReflectiveOperationException {
+        RecyclerView rows = (RecyclerView) row.getParent();
+        RecyclerView.ViewHolder holder = rows.getChildViewHolder(row);
+        Field bound = RecyclerView.ViewHolder.class.getDeclaredField("mBindingAdapter");
+        bound.setAccessible(true);
+        bound.set(holder, null);
+        ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(holder, position);
     }
 
     /**

@@ -41,8 +41,8 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
 
         InventoryRes.InventoryItem first = list.get(position);
         MasterDataItem masterDataItem = first.getMasterDataItem();
-        // When master data is null, none of the row's views are set here and a toast is raised on
-        // every bind of that row.
+        // When master data is null, the row's views are blanked and a toast is raised on every
+        // bind of that row.
         if (masterDataItem != null) {
             holder.binding.tSize.setText(String.format("%s", masterDataItem.getProduct_name()));
             holder.binding.tData.setText(String.format("Color: %s", masterDataItem.getColor()));
@@ -64,6 +64,10 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
                 holder.binding.colorView.setVisibility(View.GONE);
             }
         } else {
+            holder.binding.tSize.setText("");
+            holder.binding.tData.setText("");
+            holder.binding.tCount.setText("");
+            holder.binding.colorView.setVisibility(View.GONE);
             CommonToast.showToast(context, "Master Data Null");
         }
 

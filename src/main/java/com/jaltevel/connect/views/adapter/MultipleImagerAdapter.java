@@ -49,8 +49,8 @@ public class MultipleImagerAdapter extends RecyclerView.Adapter<MultipleImagerAd
         holder.bCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removal is by equality, so if a Uri appears twice, the first match is removed.
-                urlList.remove(urlList.get(position));
+                // Removal is by index, so if a Uri appears twice, the tapped copy is removed.
+                urlList.remove(position);
                 notifyItemRemoved(position);
                 // Rebinds every row from the removed index onward so each one captures its new
                 // position.

@@ -41,12 +41,14 @@ public class ProductCatalogueAdapter extends RecyclerView.Adapter<ProductCatalog
         ProductCatalogue catalogue = list.get(position);
 
         // TextUtils.isEmpty is true for both null and "", so Glide is only called when an image
-        // URL exists. The error drawable is used if the load fails.
+        // URL exists; otherwise the image is cleared. The error drawable is used if the load fails.
         if (!TextUtils.isEmpty(catalogue.getCat_image())) {
             Glide.with(context)
                     .load(catalogue.getCat_image())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.catImg);
+        } else {
+            Glide.with(context).clear(holder.binding.catImg);
         }
 
         holder.binding.tvProductName.setText(catalogue.getCat_name());

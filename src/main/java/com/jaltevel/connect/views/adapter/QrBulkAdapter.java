@@ -41,14 +41,18 @@ public class QrBulkAdapter extends RecyclerView.Adapter<QrBulkAdapter.ViewHolder
         QrBulkItem item = list.get(position);
 
         // An in-memory bitmap takes precedence over the URL. The URL is only loaded through Glide
-        // when it is non-empty.
+        // when it is non-empty. A bitmap or an empty URL first clears the row's earlier load, so
+        // that load cannot show on this item.
         if(item.getBitmap()!=null){
+            Glide.with(context).clear(holder.binding.img);
             holder.binding.img.setImageBitmap(item.getBitmap());
         }else if (!TextUtils.isEmpty(item.getUrl())) {
             Glide.with(context)
                     .load(item.getUrl())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.img);
+        }else {
+            Glide.with(context).clear(holder.binding.img);
         }
 
     }
@@ -68,6 +72,7 @@ public class QrBulkAdapter extends RecyclerView.Adapter<QrBulkAdapter.ViewHolder
                 // Position and item are captured at tap time, before the dialog opens. The
                 // listener gets these values even if the list changes while the dialog is showing.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 QrBulkItem item = list.get(pos);
 
                 // "Remove" calls the listener and then dismisses. "No" only dismisses.

@@ -56,13 +56,15 @@ public class RedeemHisAdapter extends RecyclerView.Adapter<RedeemHisAdapter.View
         holder.binding.cvImg.setVisibility(View.VISIBLE);
         holder.binding.tvTrack.setVisibility(View.GONE);
 
-        // Glide is skipped for a null or empty image URL. On a failed load it shows the error
-        // drawable.
+        // Glide is skipped for a null or empty image URL, and the image is cleared. On a failed
+        // load it shows the error drawable.
         if (!TextUtils.isEmpty(pointsList.getGiftImage())) {
             Glide.with(context)
                     .load(pointsList.getGiftImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftImg);
+        } else {
+            Glide.with(context).clear(holder.binding.giftImg);
         }
     }
 

@@ -38,12 +38,15 @@ public class RedeemableListAdapter extends RecyclerView.Adapter<RedeemableListAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         GiftList g = giftList.get(position);
 
-        // Glide is only called for a non-empty image URL. The error drawable covers failed loads.
+        // Glide is only called for a non-empty image URL; otherwise the image is cleared. The
+        // error drawable covers failed loads.
         if (!TextUtils.isEmpty(g.getImage()))
             Glide.with(context)
                     .load(g.getImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftimg);
+        else
+            Glide.with(context).clear(holder.binding.giftimg);
 
         holder.binding.myProductTitle.setText(g.getName());
         holder.binding.tvBatch.setVisibility(View.GONE);

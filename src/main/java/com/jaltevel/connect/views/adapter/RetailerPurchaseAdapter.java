@@ -48,13 +48,16 @@ public class RetailerPurchaseAdapter extends RecyclerView.Adapter<RetailerPurcha
         holder.binding.tDate.setText("Date On : "+pos.getCheck_in_date());
 
         // Status is compared case-insensitively after a null check. Only "Pending" and "Completed"
-        // set text and background.
+        // set text and background; any other status clears both.
         if(pos.getIs_status()!=null && pos.getIs_status().equalsIgnoreCase("Pending") ){
             holder.binding.tvStatus.setText("Status : PENDING");
             holder.binding.tvStatus.setBackgroundColor(Color.parseColor("#D0D978"));
         }else if (pos.getIs_status()!=null && pos.getIs_status().equalsIgnoreCase("Completed")){
             holder.binding.tvStatus.setText("Status : COMPLETED");
             holder.binding.tvStatus.setBackgroundColor(Color.parseColor("#5F9C5D"));
+        }else {
+            holder.binding.tvStatus.setText("");
+            holder.binding.tvStatus.setBackgroundColor(Color.TRANSPARENT);
         }
 
     }
@@ -96,6 +99,7 @@ public class RetailerPurchaseAdapter extends RecyclerView.Adapter<RetailerPurcha
             binding.cardView.setOnClickListener(view -> {
                 // The position is read at tap time, so the listener gets the item currently in
                 // that row.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.invokeUpdateList(list.get(getAdapterPosition()));
             });
         }

@@ -49,8 +49,7 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
         holder.binding.tyreCount.setText(String.format(Locale.ENGLISH, "Total Products: %d", item.getProducts() != null ? item.getProducts().size() : 0));
         holder.binding.d1.setText(item.getCreated_on());
 
-        // With a null color this block is skipped, and tError keeps the text, background and
-        // visibility from its last bind.
+        // With a null color the label is hidden, so no earlier sale's color shows.
         if (item.getColor() != null) {
             holder.binding.tError.setText(item.getColor());
 
@@ -70,6 +69,8 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
                 holder.binding.tError.setVisibility(View.GONE);
             }
 
+        } else {
+            holder.binding.tError.setVisibility(View.GONE);
         }
     }
 
@@ -108,6 +109,7 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
                 // The position is read at tap time, so the card opens the item it currently shows,
                 // not the one from when the holder was made.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 RetailerSaleRes.SaleItem item = list.get(position);
 
                 // Only a null list gives the toast. An empty list still opens the dialog.

@@ -43,8 +43,8 @@ public class RetailerSaleProductAdapter extends RecyclerView.Adapter<RetailerSal
         holder.binding.tTitle.setText(item.getProduct_name());
         holder.binding.tType.setText(item.getBatchCode());
 
-        // Without master data, the first cell and the color views keep their values from the
-        // previous bind.
+        // Without master data, the first cell stays as clear() left it and the color label is
+        // hidden.
         if (item.getMaster_data() != null) {
             holder.binding.tR1C1.setText(item.getMaster_data().toString());
 
@@ -62,6 +62,8 @@ public class RetailerSaleProductAdapter extends RecyclerView.Adapter<RetailerSal
             } else {
                 holder.binding.tColor.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.tColor.setVisibility(View.GONE);
         }
     }
 

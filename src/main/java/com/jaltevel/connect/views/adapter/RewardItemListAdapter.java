@@ -59,10 +59,12 @@ public class RewardItemListAdapter extends RecyclerView.Adapter<RewardItemListAd
             holder.binding.tvGiftUsed.setVisibility(View.GONE);
             holder.binding.textHeading.setVisibility(View.GONE);
 
-            // The image loads only for a non-empty URL. Otherwise giftImg keeps whatever a reused
-            // holder last showed. A failed load falls back to the drawable.
+            // The image loads only for a non-empty URL. Otherwise giftImg is cleared, so a reused
+            // holder shows no earlier entry's image. A failed load falls back to the drawable.
             if (!TextUtils.isEmpty(rewardPoints.getImage()))
                 Glide.with(context).load(rewardPoints.getImage()).error(R.drawable.austin_saathi_sm).into(holder.binding.giftImg);
+            else
+                Glide.with(context).clear(holder.binding.giftImg);
 
             holder.binding.tvTrack.setVisibility(View.GONE);
 
@@ -83,6 +85,8 @@ public class RewardItemListAdapter extends RecyclerView.Adapter<RewardItemListAd
             holder.binding.textHeading.setText("Gift Won : ");
             if (!TextUtils.isEmpty(rewardPoints.getImage()))
                 Glide.with(context).load(rewardPoints.getImage()).error(R.drawable.earning_img_xhdpi).into(holder.binding.pointsImg);
+            else
+                Glide.with(context).clear(holder.binding.pointsImg);
 
             // Only redeem rows show the track label, which opens the tracking dialog on tap.
             holder.binding.tvTrack.setVisibility(View.VISIBLE);
@@ -103,6 +107,8 @@ public class RewardItemListAdapter extends RecyclerView.Adapter<RewardItemListAd
 
             if (!TextUtils.isEmpty(rewardPoints.getImage()))
                 Glide.with(context).load(rewardPoints.getImage()).error(R.drawable.earning_img_xhdpi).into(holder.binding.pointsImg);
+            else
+                Glide.with(context).clear(holder.binding.pointsImg);
 
             holder.binding.tvTrack.setVisibility(View.GONE);
         }
@@ -145,6 +151,7 @@ public class RewardItemListAdapter extends RecyclerView.Adapter<RewardItemListAd
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     RewardPoints rewardPoints = rewardLists.get(pos);
                     CommonDialog.showTrackStatus(context, rewardPoints, rewardPoints.getType(), rewardPoints.getId());
                 }

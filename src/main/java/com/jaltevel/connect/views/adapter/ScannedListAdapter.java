@@ -68,7 +68,7 @@ public class ScannedListAdapter extends RecyclerView.Adapter<ScannedListAdapter.
             }
             if (product.getPColor() != null) {
 
-                holder.binding.tError.setVisibility(View.GONE);
+                holder.binding.tError.setVisibility(View.VISIBLE);
                 holder.binding.tError.setText(product.getPColor());
                 if( product.getColor_code()!=null ){
                     Log.d("bulk_scanner","color code : "+product.getColor_code());

@@ -50,7 +50,7 @@ public class ScannedQrListAdapter extends RecyclerView.Adapter<ScannedQrListAdap
         // clear() plus the explicit resets below give recycled holders a known state before this
         // row's values are applied.
         holder.clear();
-        holder.binding.checkbox.setVisibility(View.VISIBLE);
+        holder.binding.checkbox.setVisibility(isDeleteAllowed ? View.VISIBLE : View.GONE);
         holder.binding.llThSi.setVisibility(View.VISIBLE);
         holder.binding.progressRL.setVisibility(View.GONE);
         holder.binding.tCategory.setVisibility(View.GONE);
@@ -88,6 +88,7 @@ public class ScannedQrListAdapter extends RecyclerView.Adapter<ScannedQrListAdap
                     if (isChecked) {
 
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         Product product = productList.get(position);
                         // The QR code is taken from the parallel list at the same index as the
                         // product.

@@ -75,19 +75,21 @@ public class SearchableAdapter extends RecyclerView.Adapter<SearchableAdapter.Vi
             FilterResults results = new FilterResults();
 
             // Keeps non-empty entries that contain the constraint as a case-sensitive substring.
-            // An empty constraint keeps every non-empty entry.
-            filteredList.clear();
+            // An empty constraint keeps every non-empty entry. This runs on a worker thread, so
+            // the entries go into a new list that publishResults shows on the UI thread.
+            List<String> filtered = new ArrayList<>();
             for(String str : list){
                 if(!TextUtils.isEmpty(str) && str.contains(constraint)) {
-                    filteredList.add(str);
+                    filtered.add(str);
                 }
             }
-            results.values = filteredList;
+            results.values = filtered;
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            filteredList = (List<String>) results.values;
             notifyDataSetChanged();
         }
     };
@@ -106,6 +108,7 @@ public class SearchableAdapter extends RecyclerView.Adapter<SearchableAdapter.Vi
             this.binding.tDesc.setVisibility(View.GONE);
             this.binding.cardView.setOnClickListener(v -> {
                 // The position passed is the index in the filtered list, not in the original list.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onSelectSearchable(getAdapterPosition(),filteredList.get(getAdapterPosition()));
             });
         }

@@ -46,14 +46,16 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         holder.binding.brand.setText(product.getPColor());
         holder.binding.quality.setText(product.getPDesc());
 
-        // With an empty or null URL, no Glide request is made. A failed load shows the placeholder
-        // drawable instead.
+        // With an empty or null URL, no Glide request is made and the image is cleared. A failed
+        // load shows the placeholder drawable instead.
         if( !TextUtils.isEmpty(product.getPImage())) {
 
             Glide.with(context)
                     .load(product.getPImage())
                     .error(R.drawable.no_image_available_)
                     .into(holder.binding.image);
+        } else {
+            Glide.with(context).clear(holder.binding.image);
         }
     }
 

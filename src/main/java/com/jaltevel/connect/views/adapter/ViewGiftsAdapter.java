@@ -15,6 +15,7 @@ import com.jaltevel.connect.databinding.ItemGiftListBinding;
 import com.jaltevel.connect.models.gift_section.GiftList;
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,10 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
     private List<GiftList> giftLists;
 
     QuantityChangeListener quantityChangeListener;
+    /**
+     * The gifts ticked so far, so that a reused row shows its own gift's tick.
+     */
+    private final List<GiftList> checkedGifts = new ArrayList<>();
 
     public ViewGiftsAdapter(Context context, List<GiftList> giftLists,QuantityChangeListener quantityChangeListener) {
         this.context = context;
@@ -45,16 +50,19 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
 
         GiftList list = giftLists.get(position);
 
-        // With an empty or null URL, no image request is made. A failed load falls back to the app
-        // drawable.
+        // With an empty or null URL, no image request is made and the row's image is cleared. A
+        // failed load falls back to the app drawable.
         if( !TextUtils.isEmpty(list.getImage())) {
 
             Glide.with(context)
                     .load(list.getImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftimg);
+        } else {
+            Glide.with(context).clear(holder.binding.giftimg);
         }
 
+        holder.binding.selectgiftcheck.setChecked(checkedGifts.contains(list));
         holder.binding.tvGiftName.setText(list.getName());
         // Set visible on every bind, because ViewRedeemGiftsAdapter hides the same view in the
         // same layout.
@@ -78,11 +86,14 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
             this.binding = binding;
 
             // Attached once per holder. The position is read when the state changes, and every
-            // change, both on and off, is reported to the listener.
+            // change, both on and off, is reported to the listener. A bind that only restores the
+            // gift's own tick reports nothing.
             binding.selectgiftcheck.setOnCheckedChangeListener(
                     (compoundButton, isCheck) -> {
                         int pos = getAdapterPosition();
                         GiftList list = giftLists.get(pos);
+                        if (isCheck == checkedGifts.contains(list)) return;
+                        if (isCheck) checkedGifts.add(list); else checkedGifts.remove(list);
 
                         if(isCheck)
                             quantityChangeListener.onGiftSelected(pos,list);

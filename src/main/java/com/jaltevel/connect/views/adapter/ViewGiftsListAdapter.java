@@ -46,14 +46,16 @@ public class ViewGiftsListAdapter extends RecyclerView.Adapter<ViewGiftsListAdap
 
         GiftList list = giftLists.get(position);
 
-        // With an empty or null URL, no image request is made. A failed load falls back to the app
-        // drawable.
+        // With an empty or null URL, no image request is made and the row's image is cleared. A
+        // failed load falls back to the app drawable.
         if( !TextUtils.isEmpty(list.getImage())) {
 
             Glide.with(context)
                     .load(list.getImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftImg);
+        } else {
+            Glide.with(context).clear(holder.binding.giftImg);
         }
 
         holder.binding.tvGiftName.setText(list.getName());
@@ -81,6 +83,7 @@ public class ViewGiftsListAdapter extends RecyclerView.Adapter<ViewGiftsListAdap
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     GiftList list = giftLists.get(pos);
 
                     // Nothing runs when the dialog is dismissed.

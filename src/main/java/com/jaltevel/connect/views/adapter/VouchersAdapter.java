@@ -49,11 +49,13 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull VouchersAdapter.ViewHolder holder, int position) {
         final VoucherList voucher = voucherLists.get(position);
-        // A null or empty image URL skips Glide entirely and leaves img's visibility as it already
-        // is.
+        // A null or empty image URL skips Glide entirely and hides img, so a reused row shows no
+        // earlier voucher's image.
         if (!TextUtils.isEmpty(voucher.getImage())){
             holder.binding.img.setVisibility(View.VISIBLE);
             Glide.with(context).load(voucher.getImage()).into(holder.binding.img);
+        } else {
+            holder.binding.img.setVisibility(View.GONE);
         }
         if(row_index==position){
             holder.binding.ll.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -85,6 +87,8 @@ public class VouchersAdapter extends RecyclerView.Adapter<VouchersAdapter.ViewHo
                     // The position is read at click time instead of being captured at bind, so it
                     // follows items that have moved since binding.
                     int pos = ViewHolder.this.getAdapterPosition();
+                    // A second tap before the list is laid out again has no position.
+                    if (pos == RecyclerView.NO_POSITION) return;
                     VoucherList voucher = voucherLists.get(pos);
                     listener.onVoucherSelected(pos, voucher);
                     row_index=pos;

@@ -5,9 +5,11 @@ import static com.jaltevel.connect.testing.Screens.list;
 import static com.jaltevel.connect.testing.Screens.menu;
 import static com.jaltevel.connect.testing.Screens.open;
 import static com.jaltevel.connect.testing.Screens.panel;
+import static com.jaltevel.connect.testing.Screens.rebind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -56,9 +58,15 @@ public class ListsTest {
 
     @Test
     public void giftCatalogueShowsGridZoomAndEmptyView() throws Exception {
+        list(backend, "gifts").get(2).getAsJsonObject().remove("image");
         HomeActivity home = home("9000000002");
         ActivityGiftListBinding gifts = ActivityGiftListBinding.bind(AppHost.content(open(home, panel(home).btnGiftList)));
         AppHost.await(() -> gifts.recyclerView.getChildCount() == 3);
+        ItemViewGiftListBinding reused = ItemViewGiftListBinding.bind(gifts.recyclerView.getChildAt(0));
+        AppHost.await(() -> reused.giftImg.getDrawable() != null);
+        rebind(reused.getRoot(), 2);
+        assertNull(reused.giftImg.getDrawable());
+        rebind(reused.getRoot(), 0);
         assertEquals(3, ((GridLayoutManager) gifts.recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(View.GONE, gifts.rrNoImg.getVisibility());
         ItemViewGiftListBinding.bind(gifts.recyclerView.getChildAt(1)).cvCard.performClick();

@@ -1,9 +1,12 @@
 package com.jaltevel.connect.views.activities;
 
 import static com.jaltevel.connect.testing.Screens.home;
+import static com.jaltevel.connect.testing.Screens.list;
 import static com.jaltevel.connect.testing.Screens.open;
 import static com.jaltevel.connect.testing.Screens.panel;
+import static com.jaltevel.connect.testing.Screens.rebind;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.backend.Backend;
 import com.jaltevel.connect.databinding.ActivityCashBackHistoryBinding;
 import com.jaltevel.connect.databinding.ActivityCashBackRedeemBinding;
 import com.jaltevel.connect.databinding.ActivityGiftVoucherBinding;
@@ -53,10 +57,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
+        backend = AppHost.start();
     }
 
     @After
@@ -132,6 +137,27 @@ public class RewardsTest {
         assertEquals("You need at least 100 points to redeem", message(alert()));
     }
 
+    @Test
+    public void reusedGiftAndVoucherRowsShowTheirOwnItem() throws Exception {
+        list(backend, "gifts").get(1).getAsJsonObject().remove("image");
+        list(backend, "vouchers").get(1).getAsJsonObject().remove("image");
+        HomeActivity home = home("9000000002");
+        ItemGiftListBinding gift = ItemGiftListBinding.bind(gifts(open(home, panel(home).btnCatalogueGifts)).recyclerView.getChildAt(0));
+        gift.selectgiftcheck.performClick();
+        AppHost.await(() -> gift.giftimg.getDrawable() != null);
+        rebind(gift.getRoot(), 1);
+        assertFalse(gift.selectgiftcheck.isChecked());
+        assertNull(gift.giftimg.getDrawable());
+        rebind(gift.getRoot(), 0);
+        assertTrue(gift.selectgiftcheck.isChecked());
+
+        ActivityGiftVoucherBinding vouchers = ActivityGiftVoucherBinding.bind(AppHost.content(spend(home, R.id.btnVoucher)));
+        AppHost.await(() -> vouchers.recyclerView.getChildCount() == 2);
+        ItemVoucherListBinding voucher = ItemVoucherListBinding.bind(vouchers.recyclerView.getChildAt(0));
+        rebind(voucher.getRoot(), 1);
+        assertEquals(View.GONE, voucher.img.getVisibility());
+    }
+
     private static RewardHistoryActivity giftsOf(String mobile) {
         HomeActivity home = home(mobile);
         return open(home, panel(home).btnCatalogueGifts);
@@ -176,7 +202,9 @@ public class RewardsTest {
         GiftVoucherActivity screen = spend(home("9000000004"), R.id.btnVoucher);
         ActivityGiftVoucherBinding vouchers = ActivityGiftVoucherBinding.bind(AppHost.content(screen));
         AppHost.await(() -> vouchers.recyclerView.getChildCount() == 2);
-        ItemVoucherListBinding.bind(vouchers.recyclerView.getChildAt(0)).ll.performClick();
+        View first = ItemVoucherListBinding.bind(vouchers.recyclerView.getChildAt(0)).ll;
+        first.performClick();
+        first.performClick(); // a second tap before the list is laid out again
         assertEquals("Do you want to Redeem this Gift Card ?", message(alert()));
         answer(AlertDialog.BUTTON_POSITIVE);
         DialogVoucherSuccessPageBinding done = DialogVoucherSuccessPageBinding.bind(dialog(R.id.btnOk));
