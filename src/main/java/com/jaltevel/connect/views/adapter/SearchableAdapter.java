@@ -89,7 +89,8 @@ public class SearchableAdapter extends RecyclerView.Adapter<SearchableAdapter.Vi
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            filteredList = (List<String>) results.values;
+            // A filtering pass that failed (results without values) keeps the shown list.
+            if (results.values != null) filteredList = (List<String>) results.values;
             notifyDataSetChanged();
         }
     };
