@@ -42,7 +42,13 @@ public final class AppHost {
         return TestBackend.start();
     }
 
+    /**
+     * Lets the calls still on their way be answered and handed to the app within this test, so
+     * that none lands in the next one.
+     */
     public static void stop() {
+        await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idle();
         FirebaseApp.clearInstancesForTest();
     }
 
