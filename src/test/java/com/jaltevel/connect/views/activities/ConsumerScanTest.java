@@ -30,6 +30,7 @@ import com.jaltevel.connect.models.Product;
 import com.jaltevel.connect.testing.AppHost;
 import com.jaltevel.connect.testing.Places;
 import com.jaltevel.connect.testing.QrFrames;
+import com.jaltevel.connect.testing.Screens;
 import com.jaltevel.connect.testing.TestBackend;
 import com.jaltevel.connect.utils.Prefs;
 import com.jaltevel.connect.views.activities.auth.WarrantyFormActivity;
@@ -140,7 +141,14 @@ public class ConsumerScanTest {
         assertTrue(scan.isFinishing());
 
         WarrantyFormActivity form = activate(product);
-        dialogWith(R.id.btnSpin).findViewById(R.id.btnSpin).performClick();
+        Dialog wheel = dialogWith(R.id.btnSpin);
+        JsonObject warranty = Screens.list(backend, "warranties").get(0).getAsJsonObject();
+        assertEquals("12 MG Road", warranty.get("address").getAsString());
+        assertEquals("411001", warranty.get("pincode").getAsString());
+        assertEquals("INV-77", warranty.get("invoice_no").getAsString());
+        assertEquals(ActivityWarrantyFormBinding.bind(AppHost.content(form)).eDateOfPurchase.getText().toString(),
+                warranty.get("purchase_date").getAsString());
+        wheel.findViewById(R.id.btnSpin).performClick();
         Dialog win = dialogWith(R.id.tvWonMsg);
         assertTrue(((TextView) win.findViewById(R.id.tvWonPoints)).length() > 0);
         win.findViewById(R.id.btnSubmit).performClick();
@@ -163,19 +171,6 @@ public class ConsumerScanTest {
         assertEquals("80", ((TextView) box.findViewById(R.id.tvWonPoints)).getText().toString());
         box.findViewById(R.id.btnSubmit).performClick();
         assertTrue(AppHost.next(form) instanceof HomeActivity);
-    }
-
-    @Test
-    public void activationSendsAddressPincodeInvoiceAndPurchaseDate() throws Exception {
-        ScanQrCodeActivity scan = scanner();
-        show(scan, "JC1002");
-        ActivityWarrantyFormBinding form = ActivityWarrantyFormBinding.bind(AppHost.content(activate(AppHost.next(scan))));
-        AppHost.await(() -> backend.warranty("JC1002") != null);
-        JsonObject warranty = backend.warranty("JC1002");
-        assertEquals("12 MG Road", warranty.get("address").getAsString());
-        assertEquals("411001", warranty.get("pincode").getAsString());
-        assertEquals("INV-77", warranty.get("invoice_no").getAsString());
-        assertEquals(form.eDateOfPurchase.getText().toString(), warranty.get("purchase_date").getAsString());
     }
 
     @Test

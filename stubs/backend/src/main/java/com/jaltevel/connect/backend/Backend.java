@@ -90,13 +90,6 @@ public class Backend {
         return endpoints.otps.get(mobile);
     }
 
-    /**
-     * The warranty activated on this QR code as the server stored it, or null.
-     */
-    public synchronized JsonObject warranty(String qrCode) {
-        return Endpoints.find(endpoints.warranties, "qrcode", qrCode);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

@@ -34,7 +34,7 @@ class Endpoints {
     final JsonObject settings;
     private final JsonArray users, accounts, products, qrcodes, passbook, cashbacks, gifts, vouchers, banners, states,
             pincodes, reasons, notifications, dealers, invoices;
-    final JsonArray checkins = new JsonArray(), tickets = new JsonArray(), warranties = new JsonArray();
+    private final JsonArray checkins = new JsonArray(), tickets = new JsonArray(), warranties = new JsonArray();
     private int nextId = 1000;
 
     private interface Handler {
@@ -905,7 +905,7 @@ class Endpoints {
         return empty(search) || String.valueOf(str(object, key)).toLowerCase().contains(search.trim().toLowerCase());
     }
 
-    static JsonObject find(JsonArray array, String key, String value) {
+    private static JsonObject find(JsonArray array, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : array) if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         return null;
