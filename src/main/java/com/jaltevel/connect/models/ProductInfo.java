@@ -196,36 +196,36 @@ public class ProductInfo implements Parcelable {
      * the source's id, so both id fields match afterwards. A null argument throws
      * NullPointerException.
      */
-    public void copy(ProductInfo scannedPdocut) {
-        this.parentId = scannedPdocut.getParentId();
-        this.product_id = scannedPdocut.getId();
-        this.id = scannedPdocut.getId();
-        this.catId = scannedPdocut.getCatId();
-        this.subCatId = scannedPdocut.getSubCatId();
-        this.pName = scannedPdocut.getPName();
-        this.pSize = scannedPdocut.getPSize();
-        this.pColor = scannedPdocut.getPColor();
-        this.pDesc = scannedPdocut.getPDesc();
-        this.pImage = scannedPdocut.getPImage();
-        this.pCode = scannedPdocut.getPCode();
-        this.pBox = scannedPdocut.getPBox();
-        this.createdOn = scannedPdocut.getCreatedOn();
-        this.is_scaned = scannedPdocut.getIs_scaned();
-        this.catalog = scannedPdocut.getCatalog();
-        this.popup = scannedPdocut.getPopup();
-        this.videoUrl = scannedPdocut.getVideoUrl();
-        this.facebook = scannedPdocut.getFacebook();
-        this.twitter = scannedPdocut.getTwitter();
-        this.instagram = scannedPdocut.getInstagram();
-        this.videoThumb = scannedPdocut.getVideoThumb();
-        this.youtubeChannel = scannedPdocut.getYoutubeChannel();
-        this.relatedProduct = scannedPdocut.getRelatedProduct();
-        this.color_code = scannedPdocut.getColor_code();
-        this.website = scannedPdocut.getWebsite();
-        this.point = scannedPdocut.getPoint();
-        this.qrcode = scannedPdocut.getQrcode();
-        this.isRedeemed = scannedPdocut.getIsRedeemed();
-        this.category = scannedPdocut.getCategory();
+    public void copy(ProductInfo scannedProduct) {
+        this.parentId = scannedProduct.getParentId();
+        this.product_id = scannedProduct.getId();
+        this.id = scannedProduct.getId();
+        this.catId = scannedProduct.getCatId();
+        this.subCatId = scannedProduct.getSubCatId();
+        this.pName = scannedProduct.getPName();
+        this.pSize = scannedProduct.getPSize();
+        this.pColor = scannedProduct.getPColor();
+        this.pDesc = scannedProduct.getPDesc();
+        this.pImage = scannedProduct.getPImage();
+        this.pCode = scannedProduct.getPCode();
+        this.pBox = scannedProduct.getPBox();
+        this.createdOn = scannedProduct.getCreatedOn();
+        this.is_scaned = scannedProduct.getIs_scaned();
+        this.catalog = scannedProduct.getCatalog();
+        this.popup = scannedProduct.getPopup();
+        this.videoUrl = scannedProduct.getVideoUrl();
+        this.facebook = scannedProduct.getFacebook();
+        this.twitter = scannedProduct.getTwitter();
+        this.instagram = scannedProduct.getInstagram();
+        this.videoThumb = scannedProduct.getVideoThumb();
+        this.youtubeChannel = scannedProduct.getYoutubeChannel();
+        this.relatedProduct = scannedProduct.getRelatedProduct();
+        this.color_code = scannedProduct.getColor_code();
+        this.website = scannedProduct.getWebsite();
+        this.point = scannedProduct.getPoint();
+        this.qrcode = scannedProduct.getQrcode();
+        this.isRedeemed = scannedProduct.getIsRedeemed();
+        this.category = scannedProduct.getCategory();
     }
 
     /**

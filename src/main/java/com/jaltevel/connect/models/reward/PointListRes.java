@@ -17,8 +17,8 @@ public class PointListRes extends StandardRes {
         return pointsData;
     }
 
-    public void setPointsData(PointsData pointsData1) {
-        this.pointsData = pointsData1;
+    public void setPointsData(PointsData pointsData) {
+        this.pointsData = pointsData;
     }
 
 }
