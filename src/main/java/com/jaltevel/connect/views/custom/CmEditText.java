@@ -48,7 +48,7 @@ public class CmEditText extends RelativeLayout {
             String title = typedArray.getString(R.styleable.CmEditText_et_title);
             // Defaults to 1000 characters. setFilters replaces any existing filters with this one
             // LengthFilter.
-            final int maxLength = (int) typedArray.getInt(R.styleable.CmEditText_maxLength, 1000);
+            final int maxLength = typedArray.getInt(R.styleable.CmEditText_maxLength, 1000);
             int titleColor, imageColor, hintColor, startImage, endImage, inputType, actionDone;
             boolean isDisabled;
 

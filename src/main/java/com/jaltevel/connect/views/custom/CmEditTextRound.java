@@ -42,7 +42,7 @@ public class CmEditTextRound extends RelativeLayout {
             String data = typedArray.getString(R.styleable.CmEditText_et_text);
             String hint = typedArray.getString(R.styleable.CmEditText_et_hint);
             String title = typedArray.getString(R.styleable.CmEditText_et_title);
-            final int maxLength = (int) typedArray.getInt(R.styleable.CmEditText_maxLength, 1000);
+            final int maxLength = typedArray.getInt(R.styleable.CmEditText_maxLength, 1000);
             int titleColor, imageColor, hintColor, startImage, endImage, inputType;
             boolean isDisabled;
 
