@@ -276,12 +276,12 @@ public class CommonDialog {
      * Pressing Ok finishes the host, so context must be an AppCompatActivity. The negative button
      * has a null label, so it is not shown and its listener never fires.
      */
-    public static AlertDialog myDialog2(final Context context, String tital, String messageStr) {
+    public static AlertDialog myDialog2(final Context context, String title, String messageStr) {
         if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
             return null;
         }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-        alertDialogBuilder.setTitle(tital);
+        alertDialogBuilder.setTitle(title);
         alertDialogBuilder
                 .setMessage(messageStr);
         alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -2742,7 +2742,7 @@ public class CommonDialog {
      * The MPIN must be 4 characters. The boxes are cleared after every response, success or
      * failure, so a retry starts empty.
      */
-    public static Dialog loginMPin(Context context, String id, String lid, OnDealerLoginListener onLoginListener) {
+    public static Dialog loginMPin(Context context, String id, String mob, OnDealerLoginListener onLoginListener) {
         LayoutMpinLoginBinding binding = LayoutMpinLoginBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = showBottomSheetDialog(context, binding.getRoot());
         MultipleEditTextUtil util = MultipleEditTextUtil.newInstance(context, new EditText[]{
@@ -2759,7 +2759,7 @@ public class CommonDialog {
             if (TextUtils.isEmpty(mPin) || mPin.length() != 4) {
                 CommonToast.showToast(context, "Please enter valid MPIN");
             } else {
-                ApiController.retailerLogin(id, lid, mPin, "", new MyCallback<LoginRes>(context, binding.btnMPin, binding.progressRL.progressRL) {
+                ApiController.retailerLogin(id, mob, mPin, "", new MyCallback<LoginRes>(context, binding.btnMPin, binding.progressRL.progressRL) {
                     @Override
                     public void onSuccess(LoginRes res) {
                         util.clearText();
@@ -2788,11 +2788,10 @@ public class CommonDialog {
             }
         });
 
-        // The forgot-MPIN sheet uses the clicked view's context and lid as the number the MPIN is
+        // The forgot-MPIN sheet uses the clicked view's context and mob as the number the MPIN is
         // sent to.
         binding.forgetMpin.setOnClickListener(v -> {
-            final Context context1 = v.getContext();
-            forgetMPinDialog(context1, v, lid);
+            forgetMPinDialog(v.getContext(), v, mob);
         });
 
 
@@ -2911,7 +2910,7 @@ public class CommonDialog {
      * be cancelled, so Submit, which opens Home and finishes the host, is the only way out.
      * Prefs.getUserType() must be non-null.
      */
-    public static void showWin(Context context, String points, String points_id) {
+    public static void showWin(Context context, String points, String userType) {
         DialogCongratsWinBinding binding = DialogCongratsWinBinding.inflate(LayoutInflater.from(context));
         try {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
@@ -3393,7 +3392,7 @@ public class CommonDialog {
         String[] dName = new String[1];
         String[] dMob = new String[1];
 
-        List<DealerList> dealerMaps = new ArrayList<>();
+        List<DealerList> addedDealers = new ArrayList<>();
         List<String> idList = new ArrayList<>();
         ArrayAdapter<DealerList> retailerSearchChildArrayAdapter = new ArrayAdapter<>(
                 context, android.R.layout.simple_dropdown_item_1line, searchDataChild);
@@ -3402,7 +3401,7 @@ public class CommonDialog {
         binding.selectDealer.setThreshold(1);
 
 
-        DealerListAdapter adapter = new DealerListAdapter(context, dealerMaps);
+        DealerListAdapter adapter = new DealerListAdapter(context, addedDealers);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         binding.recyclerView.setAdapter(adapter);
 
@@ -3449,7 +3448,7 @@ public class CommonDialog {
 
                 } else {
                     boolean exists = false;
-                    for (DealerList dl : dealerMaps) {
+                    for (DealerList dl : addedDealers) {
                         // A dealer counts as a duplicate when either its mobile or its name
                         // matches one already added.
                         if (dl.getMobile().equals(dMob[0]) || dl.getName().equals(dName[0])) {
@@ -3465,17 +3464,17 @@ public class CommonDialog {
                     }
                     binding.selectDealer.setText("", false);
                     Gson gson = new Gson();
-                    JSONObject jObjOrder = new JSONObject();
-                    DealerList map;
+                    JSONObject dealerJson = new JSONObject();
+                    DealerList dealer;
                     try {
-                        jObjOrder.put("name", dName[0]);
-                        jObjOrder.put("mobile", dMob[0]);
-                        jObjOrder.put("id", dId[0]);
+                        dealerJson.put("name", dName[0]);
+                        dealerJson.put("mobile", dMob[0]);
+                        dealerJson.put("id", dId[0]);
                         // The entry is built as JSON with keys "name", "mobile" and "id" and read
                         // back through Gson, so these keys must match DealerList's serialized
                         // field names.
-                        map = gson.fromJson(String.valueOf(jObjOrder), DealerList.class);
-                        dealerMaps.add(map);
+                        dealer = gson.fromJson(String.valueOf(dealerJson), DealerList.class);
+                        addedDealers.add(dealer);
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -3485,11 +3484,11 @@ public class CommonDialog {
         });
 
         binding.btnSubmit.setOnClickListener(v -> {
-            if (dealerMaps.isEmpty()) {
+            if (addedDealers.isEmpty()) {
                 Toast.makeText(context, "your dealer list is empty", Toast.LENGTH_SHORT).show();
             } else {
                 idList.clear();
-                for (DealerList dealerRes : dealerMaps) {
+                for (DealerList dealerRes : addedDealers) {
                     idList.add(dealerRes.getId());
                 }
                 ApiController.getDealerSubmit(idList, new MyCallback<StandardRes>(context, binding.btnSubmit, binding.progressLayout.progressRL) {
