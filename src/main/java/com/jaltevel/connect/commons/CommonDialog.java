@@ -1005,7 +1005,7 @@ public class CommonDialog {
                 String Confirm_ac_number = binding.eCAccNo.editText.getText().toString().trim();
                 String ifsc_code = binding.eIFSC.editText.getText().toString().trim();
                 String bnk_branch = binding.eBranch.editText.getText().toString().trim();
-                String isPrimary = binding.checkbox.isChecked() ? "1" : "0";
+                String isPrimary = binding.checkbox.isChecked() ? Constants.BANK_STATUS.PRIMARY : Constants.BANK_STATUS.NON_PRIMARY;
 
                 if (TextUtils.isEmpty(bankName) || bankName.length() < 5) {
                     Toast.makeText(context, "Please enter valid Bank Name.", Toast.LENGTH_SHORT).show();
@@ -1129,7 +1129,7 @@ public class CommonDialog {
 
             binding.addBtn2.setOnClickListener(view -> {
                 String upi = binding.eUpi.editText.getText().toString().trim();
-                String isPrimary = binding.checkbox.isChecked() ? "1" : "0";
+                String isPrimary = binding.checkbox.isChecked() ? Constants.BANK_STATUS.PRIMARY : Constants.BANK_STATUS.NON_PRIMARY;
 
                 // An empty value or one rejected by ValidationUtils.isValidUpi stops here with a
                 // toast and the keyboard opened on the field.
@@ -1226,10 +1226,10 @@ public class CommonDialog {
             binding.title.setText("Update UPI");
             binding.eUpi.editText.setText(bankAccount.getUpi());
             binding.bDelete.setVisibility(View.GONE);
-            binding.checkbox.setChecked(bankAccount.getSetAsPrimary() != null && Objects.equals(bankAccount.getSetAsPrimary(), "1"));
+            binding.checkbox.setChecked(bankAccount.getSetAsPrimary() != null && Objects.equals(bankAccount.getSetAsPrimary(), Constants.BANK_STATUS.PRIMARY));
             binding.addBtn2.setOnClickListener(view -> {
                 String upi = binding.eUpi.editText.getText().toString().trim();
-                String isPrimary = binding.checkbox.isChecked() ? "1" : "0";
+                String isPrimary = binding.checkbox.isChecked() ? Constants.BANK_STATUS.PRIMARY : Constants.BANK_STATUS.NON_PRIMARY;
 
                 if (TextUtils.isEmpty(upi) || !ValidationUtils.isValidUpi(upi)) {
                     Toast.makeText(context, "Please enter valid UPI ID.", Toast.LENGTH_SHORT).show();
@@ -1302,7 +1302,7 @@ public class CommonDialog {
             binding.eBranch.editText.setText(bankAccount.getBankBranchName());
             binding.eIFSC.editText.setText(bankAccount.getBankIfscCode());
             binding.eBankName.editText.setText(bankAccount.getBankName());
-            binding.checkbox.setChecked(bankAccount.getSetAsPrimary() != null && Objects.equals(bankAccount.getSetAsPrimary(), "1"));
+            binding.checkbox.setChecked(bankAccount.getSetAsPrimary() != null && Objects.equals(bankAccount.getSetAsPrimary(), Constants.BANK_STATUS.PRIMARY));
 
             binding.eCAccNo.editText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1332,7 +1332,7 @@ public class CommonDialog {
                 String Confirm_ac_number = binding.eCAccNo.editText.getText().toString().trim();
                 String ifsc_code = binding.eIFSC.editText.getText().toString().trim();
                 String bnk_branch = binding.eBranch.editText.getText().toString().trim();
-                String isPrimary = binding.checkbox.isChecked() ? "1" : "0";
+                String isPrimary = binding.checkbox.isChecked() ? Constants.BANK_STATUS.PRIMARY : Constants.BANK_STATUS.NON_PRIMARY;
 
                 if (TextUtils.isEmpty(bankName) || bankName.length() < 5) {
                     Toast.makeText(context, "Please enter valid Bank Name.", Toast.LENGTH_SHORT).show();
@@ -3178,7 +3178,7 @@ public class CommonDialog {
 
             binding.bChange.setOnClickListener(view -> {
                 showSelectBank(context, bankAccountList, bankAccount -> {
-                    if (bankAccount.getSetAsPrimary() != null && bankAccount.getSetAsPrimary().equals("1")) {
+                    if (bankAccount.getSetAsPrimary() != null && bankAccount.getSetAsPrimary().equals(Constants.BANK_STATUS.PRIMARY)) {
                         bankSelectedListener.onSelect(bankAccount);
                     } else {
                         bankSelectedListener.onSelect(bankAccount);
@@ -3210,7 +3210,7 @@ public class CommonDialog {
                         bankAccountList.clear();
                         bankAccountList.addAll(res.getBankAccounts().getBankAccountList());
                         for (BankAccount bankAccount : bankAccountList) {
-                            if (bankAccount.getSetAsPrimary() != null && bankAccount.getSetAsPrimary().equals("1")) {
+                            if (bankAccount.getSetAsPrimary() != null && bankAccount.getSetAsPrimary().equals(Constants.BANK_STATUS.PRIMARY)) {
                                 bankSelectedListener.onSelect(bankAccount);
                                 break;
                             }
@@ -3330,12 +3330,12 @@ public class CommonDialog {
             String bankType;
             if (bankAccount.getUpi() != null && !TextUtils.isEmpty(bankAccount.getUpi())) {
                 binding.tBankName.setText(bankAccount.getUpi());
-                bankType = "Upi";
+                bankType = Constants.BANK_MODE.UPI;
                 binding.tDesc.setVisibility(View.GONE);
                 binding.mLogo.setImageResource(R.drawable.upi_logo);
             } else {
                 binding.tBankName.setText(bankAccount.getBankName());
-                bankType = "Bank";
+                bankType = Constants.BANK_MODE.BANK;
                 binding.tDesc.setText(bankAccount.toDesc());
                 binding.tDesc.setVisibility(View.VISIBLE);
                 binding.mLogo.setImageResource(R.drawable.ic_bank_building);
