@@ -26,7 +26,7 @@ public class OtpPickupUtil2 {
          */
         void onButtonClicked(String otpClicked, String formattedString);
 
-        void onResendOtp(String additionalInfo);
+        void onResendOtp(String mobile);
     }
 
     private final TextView tTimer;
@@ -56,8 +56,8 @@ public class OtpPickupUtil2 {
         });
     }
 
-    public static OtpPickupUtil2 newInstance(Activity activity, EditText eMob, EditText eCode, View singInSignInBtn, TextView tTimer, View resendOTP, OtpPickUpListener listener) {
-        return new OtpPickupUtil2(eMob, eCode, singInSignInBtn, tTimer, resendOTP, listener);
+    public static OtpPickupUtil2 newInstance(Activity activity, EditText eMob, EditText eCode, View button, TextView tTimer, View resendOTP, OtpPickUpListener listener) {
+        return new OtpPickupUtil2(eMob, eCode, button, tTimer, resendOTP, listener);
     }
 
     /**

@@ -90,8 +90,8 @@ public class OtpPickupUtil {
     }
 
     public static OtpPickupUtil newInstance(Context context, EditText eMob, EditText o1, EditText o2, EditText o3, EditText o4, EditText o5,
-                                            View singInSignInBtn, TextView timerTextSignIn, View resendOTP, OtpPickUpListener listener) {
-        return new OtpPickupUtil(context, eMob, new EditText[]{o1, o2, o3, o4, o5}, singInSignInBtn, timerTextSignIn, resendOTP, listener);
+                                            View button, TextView timer, View resend, OtpPickUpListener listener) {
+        return new OtpPickupUtil(context, eMob, new EditText[]{o1, o2, o3, o4, o5}, button, timer, resend, listener);
     }
 
     /**

@@ -234,7 +234,7 @@ public class ConsumerLoginActivity extends AppCompatActivity implements OtpPicku
      * Resending goes through the same validation and step-two layout as the first send.
      */
     @Override
-    public void onResendOtp(String additionalInfo) {
+    public void onResendOtp(String mobile) {
         validateAndSendOtp();
     }
 
