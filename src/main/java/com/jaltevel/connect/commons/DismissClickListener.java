@@ -11,10 +11,10 @@ class DismissClickListener implements View.OnClickListener {
     /**
      * The first dialog is the bottom sheet and the second is the form dialog behind it.
      */
-    DismissClickListener(CheckInCallback callback, Dialog dialog, Dialog dialog2) {
+    DismissClickListener(CheckInCallback callback, Dialog bottomSheetDialog, Dialog parentDialog) {
         this.callback = callback;
-        bottomSheetDialog = dialog;
-        parentDialog = dialog2;
+        this.bottomSheetDialog = bottomSheetDialog;
+        this.parentDialog = parentDialog;
     }
 
     @Override
