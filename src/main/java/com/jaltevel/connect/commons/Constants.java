@@ -7,7 +7,7 @@ package com.jaltevel.connect.commons;
 public interface Constants {
 
     interface KEY { //Some Hard Coded values
-        String WARRANTRDATA = "activate_warranty";
+        String WARRANTY_DATA = "activate_warranty";
         String CHECKPROGRAM = "programs";
         String USER_DATA = "userData";
         String PRODUCT = "product";
@@ -197,7 +197,7 @@ public interface Constants {
          */
         String QR_CODE = "qrcode";
         String QR_CODE_CLAIM = "qrcodes";
-        String QR_CODE_LISt = "qrcodeId";
+        String QR_CODE_LIST = "qrcodeId";
         String QRCODE_ID = "qrcode_id";
         String WHEEL = "wheel";
         String W_ID = "w_id";
