@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.commons.listners.ProgressListener;
 import com.jaltevel.connect.databinding.ActivityScanQrCodeBinding;
 import com.jaltevel.connect.mlkit.CameraSource;
@@ -54,7 +55,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
      */
     private double latitude = 0D;
     private double longitude = 0D;
-    private String qrc, mnl;
+    private String scannedCode, batchCode;
     /**
      * Set while a lookup is in flight. It is cleared on success, on failure and on error, so
      * scanning can start again.
@@ -97,7 +98,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
                 Toast.makeText(this, "Please Enter Valid Batch Code", Toast.LENGTH_SHORT).show();
                 return;
             }
-            getQrData(qrCode, "BATCH_CODE");
+            getQrData(qrCode, Constants.InputType.BATCH_CODE);
         });
 
     }
@@ -237,7 +238,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
         // by the isProgressRunning guard in getQrData.
         handler.postDelayed(() -> {
             // after this delay you will get scanned qr code
-            getQrData(qrCode, "QR_CODE"); // this api will redirect you to scanning result screen
+            getQrData(qrCode, Constants.InputType.QR_CODE); // this api will redirect you to scanning result screen
         }, 500);
     }
 
@@ -252,18 +253,18 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
         } else Toast.makeText(this, "Camera source null", Toast.LENGTH_SHORT).show();
     }
 
-    private void getQrData(String qrCode, String inputTYpe) {
+    private void getQrData(String qrCode, String inputType) {
         // Calls made while a lookup is in flight are ignored. The preview and the camera are
         // stopped so that no more frames are detected until the result arrives.
         if (isProgressRunning) return;
 
         isProgressRunning = true;
-        qrc = "QR_CODE".equals(inputTYpe) ? qrCode : null;
-        mnl = "BATCH_CODE".equals(inputTYpe) ? qrCode : null;
+        scannedCode = Constants.InputType.QR_CODE.equals(inputType) ? qrCode : null;
+        batchCode = Constants.InputType.BATCH_CODE.equals(inputType) ? qrCode : null;
         binding.previewView3.stop();
         if (cameraSource != null) cameraSource.stop();
 
-        ApiController.getQrData(qrCode, latitude + "", longitude + "", inputTYpe, new MyCallback<SingleQrDetailRes>(this, null, binding.progress) {
+        ApiController.getQrData(qrCode, latitude + "", longitude + "", inputType, new MyCallback<SingleQrDetailRes>(this, null, binding.progress) {
             @Override
             public Context getContext() {
                 return ScanQrCodeActivity.this;
@@ -275,12 +276,12 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
                 Toast.makeText(ScanQrCodeActivity.this, "Success", Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(ScanQrCodeActivity.this, ProductGenuinityActivity.class);
-                intent.putExtra("product", result.getProduct());
-                intent.putExtra("programs", result.getPrograms());
-                intent.putExtra("qr_code", result.getProduct().getQrcode());
-                intent.putExtra("BATCH_CODE", mnl);
-                intent.putExtra("QR_CODE", qrc);
-                intent.putExtra("method", inputTYpe);
+                intent.putExtra(Constants.KEY.PRODUCT, result.getProduct());
+                intent.putExtra(Constants.KEY.CHECKPROGRAM, result.getPrograms());
+                intent.putExtra(Constants.KEY.QR_CODE, result.getProduct().getQrcode());
+                intent.putExtra("BATCH_CODE", batchCode);
+                intent.putExtra("QR_CODE", scannedCode);
+                intent.putExtra("method", inputType);
                 startActivity(intent);
                 finish();
                 isProgressRunning = false;
