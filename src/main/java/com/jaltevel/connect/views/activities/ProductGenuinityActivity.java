@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ActivityProductGenuinityBinding;
 import com.jaltevel.connect.models.CheckProgram;
 import com.jaltevel.connect.models.Product;
@@ -28,9 +29,9 @@ public class ProductGenuinityActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         Prefs.init(this);
 
-        Product product = getIntent().getParcelableExtra("product");
-        CheckProgram programs = getIntent().getParcelableExtra("programs");
-        String qrCode = getIntent().getStringExtra("qr_code");
+        Product product = getIntent().getParcelableExtra(Constants.KEY.PRODUCT);
+        CheckProgram programs = getIntent().getParcelableExtra(Constants.KEY.CHECKPROGRAM);
+        String qrCode = getIntent().getStringExtra(Constants.KEY.QR_CODE);
         String batchCode = getIntent().getStringExtra("BATCH_CODE");
 
         binding.bCancel.setOnClickListener(view -> onBackPressed());
@@ -51,8 +52,8 @@ public class ProductGenuinityActivity extends AppCompatActivity {
         }
         binding.btnActivateWarranty.setOnClickListener(view -> {
             Intent intent = new Intent(this, WarrantyFormActivity.class);
-            intent.putExtra("product", product);
-            intent.putExtra("qr_code", qrCode);
+            intent.putExtra(Constants.KEY.PRODUCT, product);
+            intent.putExtra(Constants.KEY.QR_CODE, qrCode);
             startActivity(intent);
             finish();
         });
