@@ -43,7 +43,7 @@ public class GiftVoucherActivity extends AppCompatActivity implements OnVoucherS
      * Holds the id of the most recently selected voucher. The YES handler reads it when tapped, so
      * a later selection replaces it.
      */
-    String giftIds;
+    String selectedGiftId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,15 +89,14 @@ public class GiftVoucherActivity extends AppCompatActivity implements OnVoucherS
     public void onVoucherSelected(int position, VoucherList lists) {
         adapter.notifyDataSetChanged();
         Log.d("JJDD", "JJJD" + lists.getId());
-        giftIds=lists.getId();
+        selectedGiftId=lists.getId();
 
         CommonDialog.myDialog(GiftVoucherActivity.this, "", "Do you want to Redeem this Gift Card ?", "YES", "No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Read when YES is tapped, not when the dialog was built.
-                String giftId=  giftIds;
+                // selectedGiftId is read when YES is tapped, not when the dialog was built.
                 RelativeLayout progressBar = binding.progressRL.progressRL;
-                ApiController.giftVoucherRedeem(giftId, new MyCallback<PointListRes>(GiftVoucherActivity.this,null,progressBar) {
+                ApiController.giftVoucherRedeem(selectedGiftId, new MyCallback<PointListRes>(GiftVoucherActivity.this,null,progressBar) {
                     @Override
                     public void onSuccess(PointListRes res) {
                         // The message dialog is built inside the callback given to
