@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jaltevel.connect.commons.CommonDialog;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.commons.listners.ProductRemovedListener;
 import com.jaltevel.connect.databinding.ActivityBulkQrScanBinding;
 import com.jaltevel.connect.mlkit.CameraSource;
@@ -88,9 +89,9 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
 
         LocationUtil.getLatLog(this, new LocationUtil.LatLogListener() {
             @Override
-            public void onSuccess(double lat, double log) {
+            public void onSuccess(double lat, double lng) {
                 latitude = lat;
-                longitude = log;
+                longitude = lng;
             }
 
             @Override
@@ -113,7 +114,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                 if (product.getQrcode() != null) qrcodes.add(qr);
 
             }
-            doPurchase(qrcodes);
+            doReturn(qrcodes);
         });
 
     }
@@ -148,7 +149,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
         // Posting to the main looper keeps all list and adapter changes on the UI thread,
         // whichever thread reports the detection.
         Handler handler = new Handler(getMainLooper());
-        handler.postDelayed(() -> getQrData(qrCode, "QR_CODE"), 200);
+        handler.postDelayed(() -> getQrData(qrCode, Constants.InputType.QR_CODE), 200);
     }
 
     @Override
@@ -193,7 +194,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                 }
                 // The code is recorded as the server reports it, so later scans of it are refused
                 // without asking the server.
-                if (standardRes.getProduct().getIs_return().equalsIgnoreCase("1")) {
+                if (standardRes.getProduct().getIs_return().equalsIgnoreCase(Constants.IS_RETURN_STATUS.RETURN_IS)) {
                     CommonDialog.dismissDialog(BulkScanReturnActivity.this, "Already return this qr code", new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
@@ -237,7 +238,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
     }
 
 
-    private void doPurchase(List<String> qrcodes) {
+    private void doReturn(List<String> qrcodes) {
 
 
         MyCallback<BulkScanRes> callback = new MyCallback<BulkScanRes>(this, binding.proceedBtn, binding.progressLayout.progressRL) {
