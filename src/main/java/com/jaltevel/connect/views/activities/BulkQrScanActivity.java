@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jaltevel.connect.R;
 import com.jaltevel.connect.commons.CommonDialog;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.commons.listners.ProductRemovedListener;
 import com.jaltevel.connect.databinding.ActivityBulkQrScanBinding;
 import com.jaltevel.connect.databinding.DialogClaimReportResellerBinding;
@@ -126,7 +127,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
             if (TextUtils.isEmpty(Objects.requireNonNull(binding.eQrCode2.getText()).toString())) {
                 Toast.makeText(this, "Please Enter Batch Code", Toast.LENGTH_SHORT).show();
             }else {
-                getQrData(binding.eQrCode2.getText().toString(), "BATCH_CODE");
+                getQrData(binding.eQrCode2.getText().toString(), Constants.InputType.BATCH_CODE);
             }
         });
 
@@ -201,7 +202,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
     public void onQrCodeDetected(final String code) {
         // The lookup runs on the main looper 200 ms after detection, because it changes both lists
         // and the adapter.
-        new Handler(getMainLooper()).postDelayed(() -> getQrData(code, "QR_CODE"), 200);
+        new Handler(getMainLooper()).postDelayed(() -> getQrData(code, Constants.InputType.QR_CODE), 200);
     }
 
     @Override
@@ -257,7 +258,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                             // scanner pauses while the dialog is open. Each way out (Back, report
                             // success, Later) removes the code from alreadyClaimQr and resumes the
                             // scanner.
-                            if (standardRes.getProduct().getIs_scaned().equalsIgnoreCase("1")) {
+                            if (standardRes.getProduct().getIs_scaned().equalsIgnoreCase(Constants.SCAN_STATUS.USED)) {
 
                                 validQrList.remove(qr);
                                 productList.remove(product);

@@ -71,7 +71,7 @@ public class PassbookHistoryActivity extends AppCompatActivity {
                 redeemed.clear();
                 if (res.getPointsData().getAllPointsList() != null) {
                     for (PointsList entry : res.getPointsData().getAllPointsList()) {
-                        if ("1".equals(entry.getRedeemStatus())) redeemed.add(reward(entry));
+                        if (Constants.IS_REDEEM_STATUS.REDEEM_IS.equals(entry.getRedeemStatus())) redeemed.add(reward(entry));
                         else earned.add(entry);
                     }
                 }
