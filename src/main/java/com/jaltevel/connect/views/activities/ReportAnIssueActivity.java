@@ -87,7 +87,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
     /**
      * Holds a File for each picked image and is what gets uploaded.
      */
-    ArrayList<File> qrList = new ArrayList<>();
+    ArrayList<File> imageFiles = new ArrayList<>();
     ArrayList<File> qrList1 = new ArrayList<>();
     private ArrayList selectReason = new ArrayList<>();
 
@@ -99,7 +99,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
      */
     private ArrayList<Uri> list = new ArrayList<>();
 
-    File panFile;
+    File tempImageFile;
 
     String pName, qrId, warrantyId;
 
@@ -120,7 +120,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         user = Prefs.getUser();
 
         binding.bCancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View divId) {
+            public void onClick(View view) {
                 onBackPressed();
             }
         });
@@ -170,7 +170,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         });
 
         binding.bCancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View divId) {
+            public void onClick(View view) {
                 onBackPressed();
             }
         });
@@ -312,15 +312,15 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     // picked, 2 are added and the toast shows twice.
                     if (list.size() < 5) {
                         imageUri = data.getClipData().getItemAt(i).getUri();
-                        // list and qrList gain the image even if the try block below fails.
+                        // list and imageFiles gain the image even if the try block below fails.
                         String path = ImagePathUtil.getRealPathFromURI(this, imageUri);
                         list.add(imageUri);
                         File file = new File(path);
-                        qrList.add(file);
+                        imageFiles.add(file);
                         String prefix = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
-                            panFile = File.createTempFile(prefix, ".jpg", storageDir);
+                            tempImageFile = File.createTempFile(prefix, ".jpg", storageDir);
                             Log.d("TAG", "IMAGE PATH" + path);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -338,11 +338,11 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     String path = ImagePathUtil.getRealPathFromURI(this, imageUri);
                     list.add(imageUri);
                     File file = new File(path);
-                    qrList.add(file);
+                    imageFiles.add(file);
                     String prefix = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                     try {
-                        panFile = File.createTempFile(prefix, ".jpg", storageDir);
+                        tempImageFile = File.createTempFile(prefix, ".jpg", storageDir);
                         Log.d("TAG", "IMAGE PATH" + path);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -366,7 +366,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
      */
     private void claimSubmit() {
 
-        Log.d("TAG", "ALL IMAGE DOC : " + qrList);
+        Log.d("TAG", "ALL IMAGE DOC : " + imageFiles);
 
         Log.d("TAG", "MAP DOC IMG" + fileMap);
         String productName = binding.tProductName.getText().toString();
@@ -383,7 +383,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
             binding.tProductName.requestFocus();
             KeyBoardUtil.showKeyboard(this, binding.tProductName);
             // Scrolls so the field sits 100 px below the top of the scroll view.
-            binding.scrollView.smoothScrollTo(0, (int) binding.tProductName.getTop() - 100);
+            binding.scrollView.smoothScrollTo(0, binding.tProductName.getTop() - 100);
             return;
         }
         if (TextUtils.isEmpty(batchCode)) {
@@ -391,7 +391,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
             binding.tBatchCode.setError("Please enter batch code");
             binding.tBatchCode.requestFocus();
             KeyBoardUtil.showKeyboard(this, binding.tBatchCode);
-            binding.scrollView.smoothScrollTo(0, (int) binding.tBatchCode.getTop() - 100);
+            binding.scrollView.smoothScrollTo(0, binding.tBatchCode.getTop() - 100);
             return;
         }
 
@@ -400,7 +400,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
             binding.eSelectReason.setError("Please select reason");
             binding.eSelectReason.requestFocus();
             KeyBoardUtil.showKeyboard(this, binding.eSelectReason);
-            binding.scrollView.smoothScrollTo(0, (int) binding.eSelectReason.getTop() - 100);
+            binding.scrollView.smoothScrollTo(0, binding.eSelectReason.getTop() - 100);
             return;
         }
         if (TextUtils.isEmpty(desc)) {
@@ -408,13 +408,13 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
             binding.eDscMsg.setError("Please describes issue");
             binding.eDscMsg.requestFocus();
             KeyBoardUtil.showKeyboard(this, binding.eDscMsg);
-            binding.scrollView.smoothScrollTo(0, (int) binding.eDscMsg.getTop() - 100);
+            binding.scrollView.smoothScrollTo(0, binding.eDscMsg.getTop() - 100);
             return;
         }
 
         // Product name is read again from the field. On a non-null response a dialog shows the
         // server's text, and dismissing it leaves the screen.
-        ApiController.reportAnIssue(binding.tProductName.getText().toString(), reason, desc, claimIssue, batchCode, qrList, fileMap, new MyCallback<StandardRes>(ReportAnIssueActivity.this, binding.claimBtn, binding.progressLayout.progressRL) {
+        ApiController.reportAnIssue(binding.tProductName.getText().toString(), reason, desc, claimIssue, batchCode, imageFiles, fileMap, new MyCallback<StandardRes>(ReportAnIssueActivity.this, binding.claimBtn, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(StandardRes res) {
                 if (res != null) {
@@ -434,7 +434,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
      */
     @Override
     public void clicked(int pos) {
-        qrList.clear();
-        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
+        imageFiles.clear();
+        for (Uri uri : list) imageFiles.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
 }
