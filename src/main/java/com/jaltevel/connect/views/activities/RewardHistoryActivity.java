@@ -128,8 +128,8 @@ public class RewardHistoryActivity extends AppCompatActivity implements Quantity
                                 CommonDialog.myDialog(RewardHistoryActivity.this, "Bank And Upi!!", "Before Redemption please add your bank or upi details ", "OK", "", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        CommonDialog.showBankOrUpiChoiceDialog(RewardHistoryActivity.this, o -> {
-                                            CommonDialog.dismissDialog(RewardHistoryActivity.this, o, new DialogInterface.OnDismissListener() {
+                                        CommonDialog.showBankOrUpiChoiceDialog(RewardHistoryActivity.this, message -> {
+                                            CommonDialog.dismissDialog(RewardHistoryActivity.this, message, new DialogInterface.OnDismissListener() {
                                                 @Override
                                                 public void onDismiss(DialogInterface dialog) {
                                                     dialog.dismiss();
@@ -158,13 +158,13 @@ public class RewardHistoryActivity extends AppCompatActivity implements Quantity
                 // worth 100 and 250 give 350, which a tBalance of 300 rejects. getPoint() must
                 // parse as an integer.
                 int size = selectedGiftList.size();
-                int[] giftIds = new int[size];
+                int[] giftPoints = new int[size];
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
 
                 int totalBal = 0;
                 for (int i = 0; i < size; i++) {
-                    giftIds[i] = Integer.parseInt(selectedGiftList.get(i).getPoint());
+                    giftPoints[i] = Integer.parseInt(selectedGiftList.get(i).getPoint());
                     totalBal += Integer.parseInt(selectedGiftList.get(i).getPoint());
                     System.out.println("ffjfjfjfjf" + stringBuilder.append("\nTotal: " + totalBal + "Rs"));
                     System.out.println("ffjfjfjfjf" + totalBal);
@@ -205,13 +205,13 @@ public class RewardHistoryActivity extends AppCompatActivity implements Quantity
                             {
                                 // The ids are read from selectedGiftList when Submit is pressed,
                                 // and they are gift ids, not the point values summed above.
-                                int _size = selectedGiftList.size();
-                                int[] _giftIds = new int[_size];
-                                for (int i = 0; i < _size; i++) {
-                                    _giftIds[i] = Integer.parseInt(selectedGiftList.get(i).getId());
+                                int count = selectedGiftList.size();
+                                int[] giftIds = new int[count];
+                                for (int i = 0; i < count; i++) {
+                                    giftIds[i] = Integer.parseInt(selectedGiftList.get(i).getId());
                                 }
                                 RedeemReq req = new RedeemReq();
-                                req.setGifts(_giftIds);
+                                req.setGifts(giftIds);
                                 ApiController.redeemGifts(req, new MyCallback<PointListRes>(RewardHistoryActivity.this, binding.bSubmit, binding.progressRL.progressRL) {
                                     @Override
                                     public void onSuccess(PointListRes res) {
