@@ -1134,9 +1134,9 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri1);
-            // 3 is PICK_IMAGE_CAMERA1, which onActivityResult handles as the profile photo read
-            // back from imageUri1.
-            startActivityForResult(intent, 3);
+            // PICK_IMAGE_CAMERA1 is handled in onActivityResult as the profile photo read back
+            // from imageUri1.
+            startActivityForResult(intent, PICK_IMAGE_CAMERA1);
         }
     }
 
@@ -1168,8 +1168,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri2);
-            // 5 is PICK_IMAGE_CAMERA2, handled as the Aadhaar photo read back from imageUri2.
-            startActivityForResult(intent, 5);
+            // PICK_IMAGE_CAMERA2 is handled as the Aadhaar photo read back from imageUri2.
+            startActivityForResult(intent, PICK_IMAGE_CAMERA2);
         }
     }
 
@@ -1185,8 +1185,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri3);
-            // 7 is PICK_IMAGE_CAMERA3, handled as the GST photo read back from imageUri3.
-            startActivityForResult(intent, 7);
+            // PICK_IMAGE_CAMERA3 is handled as the GST photo read back from imageUri3.
+            startActivityForResult(intent, PICK_IMAGE_CAMERA3);
         }
     }
 
@@ -1197,8 +1197,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
         if (PermissionUtils.hasCameraPermission(EditProfileActivity.this)) {
             Intent intent = new Intent(
                     Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            // 4 is PICK_IMAGE_GALLERY1, the profile gallery result.
-            startActivityForResult(intent, 4);
+            // PICK_IMAGE_GALLERY1 is the profile gallery result.
+            startActivityForResult(intent, PICK_IMAGE_GALLERY1);
 
         }
     }
@@ -1216,8 +1216,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
         if (PermissionUtils.hasCameraPermission(EditProfileActivity.this)) {
             Intent intent = new Intent(
                     Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            // 6 is PICK_IMAGE_GALLERY2, the Aadhaar gallery result.
-            startActivityForResult(intent, 6);
+            // PICK_IMAGE_GALLERY2 is the Aadhaar gallery result.
+            startActivityForResult(intent, PICK_IMAGE_GALLERY2);
 
         }
     }
@@ -1226,8 +1226,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
         if (PermissionUtils.hasCameraPermission(EditProfileActivity.this)) {
             Intent intent = new Intent(
                     Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            // 8 is PICK_IMAGE_GALLERY3, the GST gallery result.
-            startActivityForResult(intent, 8);
+            // PICK_IMAGE_GALLERY3 is the GST gallery result.
+            startActivityForResult(intent, PICK_IMAGE_GALLERY3);
 
         }
     }
