@@ -116,15 +116,15 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse("https://www.instagram.com/examplebrand/");
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // Limits the intent to the Instagram app. If it is not installed,
                 // ActivityNotFoundException triggers the unrestricted VIEW intent below, which any
                 // browser can handle.
-                likeIng.setPackage("com.instagram.android");
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    startActivity(likeIng);
+                    startActivity(instagramIntent);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.instagram.com/examplebrand/")));
