@@ -283,8 +283,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
                                 Log.d("pincode", "pstate : " + state);
 
-                                String finalState = state;
-
                                 // This is set before the state list is searched, so a pincode
                                 // whose state is not in the list still counts as verified.
                                 isPinCodeVerified[0] = true;
@@ -294,21 +292,21 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                 // district and city text unchanged.
                                 if (states.size() != 0) {
 
-                                    State state1 = null;
+                                    State matchedState = null;
 
                                     for (State s : states) {
 
-                                        Log.d("pincode", "States : " + s.getName().toString());
+                                        Log.d("pincode", "States : " + s.getName());
 
-                                        if (s.getName().toLowerCase().equals(finalState)) {
+                                        if (s.getName().toLowerCase().equals(state)) {
 
-                                            state1 = s;
+                                            matchedState = s;
                                             break;
                                         }
                                     }
 
                                     // No matching state in the list: just stop the loaders
-                                    if (state1 == null) {
+                                    if (matchedState == null) {
                                         binding.stateSpinner.progressRL.setVisibility(View.GONE);
                                         binding.citySpinner.progressRL.setVisibility(View.GONE);
                                         binding.districtSpinner.progressRL.setVisibility(View.GONE);
@@ -317,16 +315,16 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
                                     // setText with filter false writes the text without filtering
                                     // the adapter or popping up the dropdown.
-                                    binding.stateSpinner.spinner.setText(state1.getName(), false);
+                                    binding.stateSpinner.spinner.setText(matchedState.getName(), false);
 
                                     // An empty district or city from the service leaves the
                                     // current field text untouched. A name not found in the
                                     // matched state does the same.
-                                    if (!TextUtils.isEmpty(data.getDistrict()) && state1.getDistrict() != null) {
+                                    if (!TextUtils.isEmpty(data.getDistrict()) && matchedState.getDistrict() != null) {
 
                                         State.District currentDistrict = null;
 
-                                        for (State.District d : state1.getDistrict()) {
+                                        for (State.District d : matchedState.getDistrict()) {
 
                                             if (d.getName().toUpperCase().equals(data.getDistrict().toUpperCase())) {
 
@@ -340,15 +338,15 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                         }
                                     }
 
-                                    if (!TextUtils.isEmpty(data.getCity()) && state1.getCity() != null) {
+                                    if (!TextUtils.isEmpty(data.getCity()) && matchedState.getCity() != null) {
 
                                         State.City currentCity = null;
 
-                                        for (State.City d : state1.getCity()) {
+                                        for (State.City c : matchedState.getCity()) {
 
-                                            if (d.getName().toUpperCase().equals(data.getCity().toUpperCase())) {
+                                            if (c.getName().toUpperCase().equals(data.getCity().toUpperCase())) {
 
-                                                currentCity = d;
+                                                currentCity = c;
                                                 break;
                                             }
                                         }
@@ -364,8 +362,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                     // cities even when no district or city name matched.
                                     districts.clear();
                                     cities.clear();
-                                    if (state1.getCity() != null) cities.addAll(state1.getCity());
-                                    if (state1.getDistrict() != null) districts.addAll(state1.getDistrict());
+                                    if (matchedState.getCity() != null) cities.addAll(matchedState.getCity());
+                                    if (matchedState.getDistrict() != null) districts.addAll(matchedState.getDistrict());
 
 
                                     districtArrayAdapter.notifyDataSetChanged();
@@ -908,23 +906,23 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                         CommonDialog.dismissDialog(EditProfileActivity.this, res.getResponseText(),
                                 (dialog) -> {
 
-                                    User user1 = res.getUser();
+                                    User updatedUser = res.getUser();
 
-                                    user.setName(user1.getName());
-                                    user.setWhatsApp(user1.getWhatsApp());
-                                    user.setEmail(user1.getEmail());
-                                    user.setAddress(user1.getAddress());
-                                    user.setState(user1.getState());
-                                    user.setDistrict(user1.getDistrict());
-                                    user.setCity(user1.getCity());
-                                    user.setPincode(user1.getPincode());
-                                    user.setDob(user1.getDob());
-                                    user.setDoc_image(user1.getDoc_image());
-                                    user.setUser_image(user1.getUser_image());
-                                    user.setAadhaar_image(user1.getAadhaar_image());
-                                    user.setPancard_no(user1.getPancard_no());
-                                    user.setAadhaar_no(user1.getAadhaar_no());
-                                    user.setGstin(user1.getGstin());
+                                    user.setName(updatedUser.getName());
+                                    user.setWhatsApp(updatedUser.getWhatsApp());
+                                    user.setEmail(updatedUser.getEmail());
+                                    user.setAddress(updatedUser.getAddress());
+                                    user.setState(updatedUser.getState());
+                                    user.setDistrict(updatedUser.getDistrict());
+                                    user.setCity(updatedUser.getCity());
+                                    user.setPincode(updatedUser.getPincode());
+                                    user.setDob(updatedUser.getDob());
+                                    user.setDoc_image(updatedUser.getDoc_image());
+                                    user.setUser_image(updatedUser.getUser_image());
+                                    user.setAadhaar_image(updatedUser.getAadhaar_image());
+                                    user.setPancard_no(updatedUser.getPancard_no());
+                                    user.setAadhaar_no(updatedUser.getAadhaar_no());
+                                    user.setGstin(updatedUser.getGstin());
 
 
                                     // The updated user is stored before HomeActivity starts and
@@ -1300,8 +1298,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
         ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytearrayoutputstream);
         byte[] byteArray = bytearrayoutputstream.toByteArray();
-        String encodedString = Base64.encodeToString(byteArray, Base64.DEFAULT);
-        return encodedString;
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     @Override
