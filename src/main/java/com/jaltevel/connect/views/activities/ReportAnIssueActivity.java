@@ -103,7 +103,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
 
     String pName, qrId, warrantyId;
 
-    private ArrayList<WarrantyListRes.WarrantyList> object;
+    private ArrayList<WarrantyListRes.WarrantyList> warranties;
 
     /**
      * Created empty in onCreate and passed along with the report.
@@ -134,8 +134,8 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         fileMap = new HashMap<>();
 
 
-        if (object == null) {
-            object = (ArrayList<WarrantyListRes.WarrantyList>) getIntent().getSerializableExtra("A");
+        if (warranties == null) {
+            warranties = (ArrayList<WarrantyListRes.WarrantyList>) getIntent().getSerializableExtra("A");
         }
 
         // Shows four images per row. NpaGridLayoutManager turns off predictive item animations
@@ -149,7 +149,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         binding.tProductName.setText(pName);
 
 
-        Log.d("TAG", "ClaimRes : > " + object);
+        Log.d("TAG", "ClaimRes : > " + warranties);
 
 
         // The dropdown wraps selectReason, so the server's reasons are copied into it in place. It
