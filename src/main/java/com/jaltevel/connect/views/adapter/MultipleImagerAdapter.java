@@ -23,8 +23,8 @@ public class MultipleImagerAdapter extends RecyclerView.Adapter<MultipleImagerAd
     private Context context;
     CountOfImageWhenRemoved countOfImageWhenRemoved;
 
-    public MultipleImagerAdapter(ArrayList<Uri> recipes, Context context, CountOfImageWhenRemoved countOfImageWhenRemoved) {
-        this.urlList = recipes;
+    public MultipleImagerAdapter(ArrayList<Uri> urlList, Context context, CountOfImageWhenRemoved countOfImageWhenRemoved) {
+        this.urlList = urlList;
         this.context = context;
         this.countOfImageWhenRemoved = countOfImageWhenRemoved;
     }
@@ -33,8 +33,7 @@ public class MultipleImagerAdapter extends RecyclerView.Adapter<MultipleImagerAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multiple_image, parent, false);
-        ViewHolder vh = new ViewHolder(v, countOfImageWhenRemoved);
-        return vh;
+        return new ViewHolder(v, countOfImageWhenRemoved);
     }
 
     @Override
