@@ -39,14 +39,14 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        InventoryRes.InventoryItem first = list.get(position);
-        MasterDataItem masterDataItem = first.getMasterDataItem();
+        InventoryRes.InventoryItem item = list.get(position);
+        MasterDataItem masterDataItem = item.getMasterDataItem();
         // When master data is null, the row's views are blanked and a toast is raised on every
         // bind of that row.
         if (masterDataItem != null) {
             holder.binding.tSize.setText(String.format("%s", masterDataItem.getProduct_name()));
             holder.binding.tData.setText(String.format("Color: %s", masterDataItem.getColor()));
-            holder.binding.tCount.setText(String.format(Locale.ENGLISH, "%s", first.getCount()));
+            holder.binding.tCount.setText(String.format(Locale.ENGLISH, "%s", item.getCount()));
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and a few color names, after trim
             // removes surrounding spaces. Any other text throws IllegalArgumentException, which
             // the catch handles.
@@ -91,8 +91,8 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
                 // The position is read when the row is tapped, so it reflects inserts or removals
                 // made after binding.
                 int pos = getAdapterPosition();
-                InventoryRes.InventoryItem first = list.get(pos);
-                CommonDialog.showInventoryDataDetailsDialog(context,first );
+                InventoryRes.InventoryItem item = list.get(pos);
+                CommonDialog.showInventoryDataDetailsDialog(context,item );
 
             });
         }

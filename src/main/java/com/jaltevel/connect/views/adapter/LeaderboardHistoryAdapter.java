@@ -32,7 +32,7 @@ public class LeaderboardHistoryAdapter extends RecyclerView.Adapter<LeaderboardH
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        PointsList pro = list.get(position);
+        PointsList entry = list.get(position);
 
         // The rank is the position plus 4, so position 0 shows "4th ", and 21, 22 and 23 show
         // "21st ", "22nd " and "23rd " (11 to 13 keep "th").
@@ -40,9 +40,9 @@ public class LeaderboardHistoryAdapter extends RecyclerView.Adapter<LeaderboardH
         String suffix = rank % 100 >= 11 && rank % 100 <= 13 ? "th" : rank % 10 == 1 ? "st" : rank % 10 == 2 ? "nd" : rank % 10 == 3 ? "rd" : "th";
         holder.binding.tvPos.setText(String.format(Locale.ENGLISH,"%d%s ", rank, suffix));
         // Null points show as empty text. Name and scan count are passed straight to the views.
-        holder.binding.tvPoints.setText(pro.getPoints()!=null?pro.getPoints():"");
-        holder.binding.tvName.setText(pro.getName());
-        holder.binding.tvTotalScan.setText(pro.getPlayScan());
+        holder.binding.tvPoints.setText(entry.getPoints()!=null?entry.getPoints():"");
+        holder.binding.tvName.setText(entry.getName());
+        holder.binding.tvTotalScan.setText(entry.getPlayScan());
     }
 
     @Override

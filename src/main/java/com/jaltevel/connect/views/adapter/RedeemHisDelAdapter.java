@@ -32,9 +32,9 @@ public class RedeemHisDelAdapter extends RecyclerView.Adapter<RedeemHisDelAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        PointsList pos = list.get(position);
+        PointsList item = list.get(position);
         // getGifts is formatted with %s, so null shows as "null".
-        holder.binding.myProductTitle.setText(String.format("%s", pos.getGifts()));
+        holder.binding.myProductTitle.setText(String.format("%s", item.getGifts()));
         // Hidden on every bind because holders are recycled between rows.
         holder.binding.tvBatch.setVisibility(View.GONE);
 

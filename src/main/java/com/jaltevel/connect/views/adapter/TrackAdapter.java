@@ -38,11 +38,11 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull TrackAdapter.ViewHolder holder, int position) {
 
 
-        RewardPoints packagingMapping = pointLists.get(position);
+        RewardPoints entry = pointLists.get(position);
 
         // The leading space is part of the label text.
-        holder.binding.title.setText(String.format(" Status : %s", packagingMapping.getStatus()));
-        holder.binding.quantity.setText(String.format("Location : %s", packagingMapping.getLocation()));
+        holder.binding.title.setText(String.format(" Status : %s", entry.getStatus()));
+        holder.binding.quantity.setText(String.format("Location : %s", entry.getLocation()));
 
         // These views from the shared layout are unused here. They are hidden on every bind, so
         // recycled rows stay consistent.

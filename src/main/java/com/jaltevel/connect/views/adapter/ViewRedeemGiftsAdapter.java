@@ -39,12 +39,12 @@ public class ViewRedeemGiftsAdapter  extends RecyclerView.Adapter<ViewRedeemGift
     @Override
     public void onBindViewHolder(@NonNull ViewRedeemGiftsAdapter.ViewHolder holder, int position) {
 
-        PointsList list = giftList.get(position);
+        PointsList gift = giftList.get(position);
 
-        holder.binding.tvGiftName.setText(list.getName());
+        holder.binding.tvGiftName.setText(gift.getName());
         holder.binding.tvGiftValue.setVisibility(View.GONE);
         // Formatting with %s turns a null value into the text "null" rather than throwing.
-        holder.binding.tvCoinsPoint.setText(String.format("%s", list.getValue()));
+        holder.binding.tvCoinsPoint.setText(String.format("%s", gift.getValue()));
         // The checkbox is shown, but no listener is attached in this adapter, so ticking reports
         // nothing.
         holder.binding.selectgiftcheck.setVisibility(View.VISIBLE);
