@@ -48,27 +48,27 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewGiftsAdapter.ViewHolder holder, int position) {
 
-        GiftList list = giftLists.get(position);
+        GiftList gift = giftLists.get(position);
 
         // With an empty or null URL, no image request is made and the row's image is cleared. A
         // failed load falls back to the app drawable.
-        if( !TextUtils.isEmpty(list.getImage())) {
+        if( !TextUtils.isEmpty(gift.getImage())) {
 
             Glide.with(context)
-                    .load(list.getImage())
+                    .load(gift.getImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftimg);
         } else {
             Glide.with(context).clear(holder.binding.giftimg);
         }
 
-        holder.binding.selectgiftcheck.setChecked(checkedGifts.contains(list));
-        holder.binding.tvGiftName.setText(list.getName());
+        holder.binding.selectgiftcheck.setChecked(checkedGifts.contains(gift));
+        holder.binding.tvGiftName.setText(gift.getName());
         // Set visible on every bind, because ViewRedeemGiftsAdapter hides the same view in the
         // same layout.
         holder.binding.tvGiftValue.setVisibility(View.VISIBLE);
-        holder.binding.tvGiftValue.setText(String.format("Brand : %s  ", list.getBrand()));
-        holder.binding.tvCoinsPoint.setText(String.format("Points : %s  ", list.getPoint()));
+        holder.binding.tvGiftValue.setText(String.format("Brand : %s  ", gift.getBrand()));
+        holder.binding.tvCoinsPoint.setText(String.format("Points : %s  ", gift.getPoint()));
 
     }
 
@@ -91,14 +91,14 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
             binding.selectgiftcheck.setOnCheckedChangeListener(
                     (compoundButton, isCheck) -> {
                         int pos = getAdapterPosition();
-                        GiftList list = giftLists.get(pos);
-                        if (isCheck == checkedGifts.contains(list)) return;
-                        if (isCheck) checkedGifts.add(list); else checkedGifts.remove(list);
+                        GiftList gift = giftLists.get(pos);
+                        if (isCheck == checkedGifts.contains(gift)) return;
+                        if (isCheck) checkedGifts.add(gift); else checkedGifts.remove(gift);
 
                         if(isCheck)
-                            quantityChangeListener.onGiftSelected(pos,list);
+                            quantityChangeListener.onGiftSelected(pos,gift);
                         else
-                            quantityChangeListener.onGiftUnselected(pos,list);
+                            quantityChangeListener.onGiftUnselected(pos,gift);
                     }
             );
 

@@ -44,23 +44,23 @@ public class ViewGiftsListAdapter extends RecyclerView.Adapter<ViewGiftsListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewGiftsListAdapter.ViewHolder holder, int position) {
 
-        GiftList list = giftLists.get(position);
+        GiftList gift = giftLists.get(position);
 
         // With an empty or null URL, no image request is made and the row's image is cleared. A
         // failed load falls back to the app drawable.
-        if( !TextUtils.isEmpty(list.getImage())) {
+        if( !TextUtils.isEmpty(gift.getImage())) {
 
             Glide.with(context)
-                    .load(list.getImage())
+                    .load(gift.getImage())
                     .error(R.drawable.austin_saathi_sm)
                     .into(holder.binding.giftImg);
         } else {
             Glide.with(context).clear(holder.binding.giftImg);
         }
 
-        holder.binding.tvGiftName.setText(list.getName());
-        holder.binding.tvGiftValue.setText(String.format("Brand : %s  ", list.getBrand()));
-        holder.binding.tvCoinsPoint.setText(String.format("Points : %s  ", list.getPoint()));
+        holder.binding.tvGiftName.setText(gift.getName());
+        holder.binding.tvGiftValue.setText(String.format("Brand : %s  ", gift.getBrand()));
+        holder.binding.tvCoinsPoint.setText(String.format("Points : %s  ", gift.getPoint()));
 
     }
 
@@ -84,10 +84,10 @@ public class ViewGiftsListAdapter extends RecyclerView.Adapter<ViewGiftsListAdap
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION) return;
-                    GiftList list = giftLists.get(pos);
+                    GiftList gift = giftLists.get(pos);
 
                     // Nothing runs when the dialog is dismissed.
-                    CommonDialog.showSchemesTileImage(context, list, new DialogInterface.OnDismissListener() {
+                    CommonDialog.showSchemesTileImage(context, gift, new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
 
