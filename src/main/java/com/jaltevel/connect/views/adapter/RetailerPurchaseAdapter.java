@@ -37,22 +37,22 @@ public class RetailerPurchaseAdapter extends RecyclerView.Adapter<RetailerPurcha
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        RetailerSaleRes.SaleItem pos = list.get(position);
+        RetailerSaleRes.SaleItem item = list.get(position);
         holder.clear();
         // The serial number is 1-based, so position 0 shows "1. ".
         holder.binding.tSNo.setText(String.format(Locale.ENGLISH,"%d. ",position+1));
         // String concatenation prints a null field as "null", for example "Invoice No : null".
-        holder.binding.tInvoiceNo.setText("Invoice No : "+pos.getInvoice_no());
-        holder.binding.tUserName.setText("Ref No : "+pos.getRefNo());
-        holder.binding.tQuantity.setText("Quantity : "+pos.getTotal_qrcode());
-        holder.binding.tDate.setText("Date On : "+pos.getCheck_in_date());
+        holder.binding.tInvoiceNo.setText("Invoice No : "+item.getInvoice_no());
+        holder.binding.tUserName.setText("Ref No : "+item.getRefNo());
+        holder.binding.tQuantity.setText("Quantity : "+item.getTotal_qrcode());
+        holder.binding.tDate.setText("Date On : "+item.getCheck_in_date());
 
         // Status is compared case-insensitively after a null check. Only "Pending" and "Completed"
         // set text and background; any other status clears both.
-        if(pos.getIs_status()!=null && pos.getIs_status().equalsIgnoreCase("Pending") ){
+        if(item.getIs_status()!=null && item.getIs_status().equalsIgnoreCase("Pending") ){
             holder.binding.tvStatus.setText("Status : PENDING");
             holder.binding.tvStatus.setBackgroundColor(Color.parseColor("#D0D978"));
-        }else if (pos.getIs_status()!=null && pos.getIs_status().equalsIgnoreCase("Completed")){
+        }else if (item.getIs_status()!=null && item.getIs_status().equalsIgnoreCase("Completed")){
             holder.binding.tvStatus.setText("Status : COMPLETED");
             holder.binding.tvStatus.setBackgroundColor(Color.parseColor("#5F9C5D"));
         }else {
@@ -66,17 +66,17 @@ public class RetailerPurchaseAdapter extends RecyclerView.Adapter<RetailerPurcha
      * Joins distinct, non-null product names in first-seen order, each followed by a space. For
      * example, A, B, A gives "A B ". Null products give "".
      */
-    private String getProNames(RetailerSaleRes.SaleItem pos){
-        if(pos.getProducts()==null)
+    private String getProNames(RetailerSaleRes.SaleItem item){
+        if(item.getProducts()==null)
             return "";
 
         StringBuilder builder=new StringBuilder();
-        List<String> pro=new ArrayList<>();
-        for (RetailerSaleRes.SaleItem.SaleProduct s : pos.getProducts()) {
-         // Duplicates are found by a linear search of pro, so the time grows with the square of
+        List<String> names=new ArrayList<>();
+        for (RetailerSaleRes.SaleItem.SaleProduct s : item.getProducts()) {
+         // Duplicates are found by a linear search of names, so the time grows with the square of
          // the product count.
-         if(s.getProduct_name()!=null && !pro.contains(s.getProduct_name())){
-                pro.add(s.getProduct_name());
+         if(s.getProduct_name()!=null && !names.contains(s.getProduct_name())){
+                names.add(s.getProduct_name());
                 builder.append(s.getProduct_name());
                 builder.append(" ");
             }

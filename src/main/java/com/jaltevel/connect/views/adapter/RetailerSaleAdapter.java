@@ -83,10 +83,10 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
             return "";
 
         StringBuilder sb = new StringBuilder();
-        List<String> aL = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (RetailerSaleRes.SaleItem.SaleProduct product : item.getProducts()) {
-            if (product.getProduct_name() != null && !aL.contains(product.getProduct_name())) {
-                aL.add(product.getProduct_name());
+            if (product.getProduct_name() != null && !names.contains(product.getProduct_name())) {
+                names.add(product.getProduct_name());
                 sb.append(product.getProduct_name()).append(" ");
             }
         }
