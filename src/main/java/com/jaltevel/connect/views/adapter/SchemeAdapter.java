@@ -22,12 +22,12 @@ import java.util.List;
 public class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.ViewHolder> {
 
     private Context context;
-    private List<SchemesRes.Tier> schemeList;
+    private List<SchemesRes.Tier> tierList;
     private SchemesRes.Scheme parentScheme;
 
-    public SchemeAdapter(Context context, List<SchemesRes.Tier> schemes) {
+    public SchemeAdapter(Context context, List<SchemesRes.Tier> tiers) {
         this.context = context;
-        this.schemeList = schemes;
+        this.tierList = tiers;
     }
 
     /**
@@ -47,12 +47,12 @@ public class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull SchemeAdapter.ViewHolder holder, int position) {
 
-        SchemesRes.Tier scheme = schemeList.get(position);
+        SchemesRes.Tier tier = tierList.get(position);
 
-        holder.binding.title.setText(scheme.getName());
+        holder.binding.title.setText(tier.getName());
         // Builds the range from the tier limits; for example, lower 100 and upper 500 give "100 -
         // 500 points".
-        holder.binding.eligibility.setText(scheme.getLowerLimit()+" - "+scheme.getUpperLimit()+" points");
+        holder.binding.eligibility.setText(tier.getLowerLimit()+" - "+tier.getUpperLimit()+" points");
 
         if (parentScheme != null) {
             holder.binding.start.setText(parentScheme.getStartDate());
@@ -64,11 +64,11 @@ public class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.ViewHolder
         }
 
         // With no image the view is hidden; otherwise Glide loads it into the reused view.
-        if (scheme.getImage() != null) {
+        if (tier.getImage() != null) {
             holder.binding.img.setVisibility(View.VISIBLE);
 
             Glide.with(context)
-                    .load(scheme.getImage())
+                    .load(tier.getImage())
                     .into(holder.binding.img);
         } else {
             holder.binding.img.setVisibility(View.GONE);
@@ -77,16 +77,16 @@ public class SchemeAdapter extends RecyclerView.Adapter<SchemeAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return schemeList.size();
+        return tierList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemSchemeBinding binding;
 
 
-        public ViewHolder(ItemSchemeBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(ItemSchemeBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
             // parentScheme is checked at tap time, so setting it after the holders exist still
             // works. With no URL the tap is ignored.
