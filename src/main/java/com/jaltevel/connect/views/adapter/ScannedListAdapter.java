@@ -89,9 +89,9 @@ public class ScannedListAdapter extends RecyclerView.Adapter<ScannedListAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder
     {
         ItemBulkScannerBinding binding;
-        public ViewHolder(ItemBulkScannerBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(ItemBulkScannerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
 

@@ -74,9 +74,9 @@ public class ScannedQrListAdapter extends RecyclerView.Adapter<ScannedQrListAdap
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemBulkScannerBinding binding;
 
-        public ViewHolder(ItemBulkScannerBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(ItemBulkScannerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The listener is attached once per holder. It reads the row's position at tap time,
             // so it matches whichever product is currently bound.
             binding.checkbox.setVisibility(isDeleteAllowed ? View.VISIBLE : View.GONE);

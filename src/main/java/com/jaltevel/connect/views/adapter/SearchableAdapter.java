@@ -103,9 +103,9 @@ public class SearchableAdapter extends RecyclerView.Adapter<SearchableAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemSearchableBinding binding;
 
-        public ViewHolder(ItemSearchableBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(ItemSearchableBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             this.binding.tDesc.setVisibility(View.GONE);
             this.binding.cardView.setOnClickListener(v -> {
                 // The position passed is the index in the filtered list, not in the original list.
