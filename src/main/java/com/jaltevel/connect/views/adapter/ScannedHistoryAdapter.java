@@ -38,13 +38,12 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // This local shadows the field, so the field is reached as this.list.
-        final PointsList list = this.list.get(position);
+        final PointsList entry = list.get(position);
 
-        holder.binding.tTxnId.setText(String.format("Product Name : %s", list.getProduct()));
-        holder.binding.tvPoints.setText(String.format("%s pts ", list.getPoints()));
-        holder.binding.tvSerialNo.setText(String.format("Serial No : %s", list.getSerial_no()));
-        holder.binding.tDatetime.setText(String.format("Scanned On : %s", list.getCreated_on()));
+        holder.binding.tTxnId.setText(String.format("Product Name : %s", entry.getProduct()));
+        holder.binding.tvPoints.setText(String.format("%s pts ", entry.getPoints()));
+        holder.binding.tvSerialNo.setText(String.format("Serial No : %s", entry.getSerial_no()));
+        holder.binding.tDatetime.setText(String.format("Scanned On : %s", entry.getCreated_on()));
 
         // These defaults are reset on every bind before the status branches. A null or unknown
         // redeem status shows the row with these defaults.
@@ -58,43 +57,43 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
 
         // "1" means a redemption: minus points in red, gift name and image, a peach background,
         // and the thickness/size row hidden.
-        if (list.getRedeemStatus() != null && list.getRedeemStatus().equals("1")) {
+        if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("1")) {
             holder.binding.tvPoints.setVisibility(View.VISIBLE);
             holder.binding.tvPoints.setTextColor(Color.RED);
             holder.binding.tvSerialNo.setVisibility(View.GONE);
             holder.binding.tvPoints.setTextColor(Color.parseColor("#D61A3C"));
-            holder.binding.tvPoints.setText(String.format("- %s pts", list.getPoints()));
-            holder.binding.tTxnId.setText(String.format("%s", list.getGiftName()));
+            holder.binding.tvPoints.setText(String.format("- %s pts", entry.getPoints()));
+            holder.binding.tTxnId.setText(String.format("%s", entry.getGiftName()));
             holder.binding.llBg.setBackgroundColor(Color.parseColor("#FFEDE1"));
-            holder.binding.tDatetime.setText(String.format("Redeem On : %s", list.getRewardDate()));
+            holder.binding.tDatetime.setText(String.format("Redeem On : %s", entry.getRewardDate()));
             holder.binding.cvImg.setVisibility(View.VISIBLE);
             holder.binding.llThSi.setVisibility(View.GONE);
 
-            if (!TextUtils.isEmpty(list.getGiftImage()))
-                Glide.with(context).load(list.getGiftImage()).error(R.drawable.austin_saathi_sm).into(holder.binding.giftImg);
+            if (!TextUtils.isEmpty(entry.getGiftImage()))
+                Glide.with(context).load(entry.getGiftImage()).error(R.drawable.austin_saathi_sm).into(holder.binding.giftImg);
 
-        } else if (list.getRedeemStatus() != null && list.getRedeemStatus().equals("0")) {
+        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("0")) {
             // "0" means a scan: plus points in green, product name, a light green background, and
             // thickness, size and serial shown.
             holder.binding.tvPoints.setVisibility(View.VISIBLE);
             holder.binding.tvSerialNo.setVisibility(View.VISIBLE);
-            holder.binding.tvPoints.setText(String.format("+ %s pts", list.getPoints()));
+            holder.binding.tvPoints.setText(String.format("+ %s pts", entry.getPoints()));
             holder.binding.tvPoints.setTextColor(Color.parseColor("#5F9C5D"));
-            holder.binding.tTxnId.setText(String.format("Product Name : %s", list.getProductName()));
+            holder.binding.tTxnId.setText(String.format("Product Name : %s", entry.getProductName()));
             holder.binding.llBg.setBackgroundColor(Color.parseColor("#F0FFE1"));
-            holder.binding.tDatetime.setText(String.format("Scanned On : %s", list.getRewardDate()));
+            holder.binding.tDatetime.setText(String.format("Scanned On : %s", entry.getRewardDate()));
             holder.binding.cvImg.setVisibility(View.GONE);
             holder.binding.llThSi.setVisibility(View.VISIBLE);
-            holder.binding.tThickness.setText(String.format("Thickness : %s", list.getThickness()));
-            holder.binding.tSize.setText(String.format("Size : %s", list.getSize()));
-            holder.binding.tvSerialNo.setText(String.format("Serial No : %s", list.getSerial_no()));
+            holder.binding.tThickness.setText(String.format("Thickness : %s", entry.getThickness()));
+            holder.binding.tSize.setText(String.format("Size : %s", entry.getSize()));
+            holder.binding.tvSerialNo.setText(String.format("Serial No : %s", entry.getSerial_no()));
 
-        } else if (list.getRedeemStatus() != null && list.getRedeemStatus().equals("2")) {
+        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("2")) {
             // "2" shows a bonus: plus points with the product name in titleBonus, and serial,
             // transaction and date hidden.
-            holder.binding.tvPoints.setText(String.format("+ %s pts", list.getPoints()));
+            holder.binding.tvPoints.setText(String.format("+ %s pts", entry.getPoints()));
             holder.binding.tvPoints.setTextColor(Color.parseColor("#5F9C5D"));
-            holder.binding.titleBonus.setText(String.format(" %s", list.getProductName()));
+            holder.binding.titleBonus.setText(String.format(" %s", entry.getProductName()));
             holder.binding.titleBonus.setVisibility(View.VISIBLE);
             holder.binding.tvSerialNo.setVisibility(View.GONE);
             holder.binding.tTxnId.setVisibility(View.GONE);
@@ -103,8 +102,8 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
 
         // This runs after the branches so a returned item always ends with minus points in red.
         // For example, 30 points with return status "1" shows "- 30 pts".
-        if (list.getReturnStatus() != null && list.getReturnStatus().equals("1")) {
-            holder.binding.tvPoints.setText(String.format("- %s pts", list.getPoints()));
+        if (entry.getReturnStatus() != null && entry.getReturnStatus().equals("1")) {
+            holder.binding.tvPoints.setText(String.format("- %s pts", entry.getPoints()));
             holder.binding.tvPoints.setTextColor(Color.parseColor("#D61A3C"));
         }
     }
