@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevel.connect.R;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ItemEarningsBinding;
 import com.jaltevel.connect.models.reward.PointsList;
 import com.bumptech.glide.Glide;
@@ -57,7 +58,7 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
 
         // "1" means a redemption: minus points in red, gift name and image, a peach background,
         // and the thickness/size row hidden.
-        if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("1")) {
+        if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals(Constants.IS_REDEEM_STATUS.REDEEM_IS)) {
             holder.binding.tvPoints.setVisibility(View.VISIBLE);
             holder.binding.tvPoints.setTextColor(Color.RED);
             holder.binding.tvSerialNo.setVisibility(View.GONE);
@@ -72,7 +73,7 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
             if (!TextUtils.isEmpty(entry.getGiftImage()))
                 Glide.with(context).load(entry.getGiftImage()).error(R.drawable.austin_saathi_sm).into(holder.binding.giftImg);
 
-        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("0")) {
+        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals(Constants.IS_REDEEM_STATUS.REDEEM_NO)) {
             // "0" means a scan: plus points in green, product name, a light green background, and
             // thickness, size and serial shown.
             holder.binding.tvPoints.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
             holder.binding.tSize.setText(String.format("Size : %s", entry.getSize()));
             holder.binding.tvSerialNo.setText(String.format("Serial No : %s", entry.getSerial_no()));
 
-        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals("2")) {
+        } else if (entry.getRedeemStatus() != null && entry.getRedeemStatus().equals(Constants.IS_REDEEM_STATUS.BONUS)) {
             // "2" shows a bonus: plus points with the product name in titleBonus, and serial,
             // transaction and date hidden.
             holder.binding.tvPoints.setText(String.format("+ %s pts", entry.getPoints()));
@@ -102,7 +103,7 @@ public class ScannedHistoryAdapter extends RecyclerView.Adapter<ScannedHistoryAd
 
         // This runs after the branches so a returned item always ends with minus points in red.
         // For example, 30 points with return status "1" shows "- 30 pts".
-        if (entry.getReturnStatus() != null && entry.getReturnStatus().equals("1")) {
+        if (entry.getReturnStatus() != null && entry.getReturnStatus().equals(Constants.IS_RETURN_STATUS.RETURN_IS)) {
             holder.binding.tvPoints.setText(String.format("- %s pts", entry.getPoints()));
             holder.binding.tvPoints.setTextColor(Color.parseColor("#D61A3C"));
         }
