@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltevel.connect.R;
 import com.jaltevel.connect.commons.CommonDialog;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ItemRewardListBinding;
 import com.jaltevel.connect.models.reward_consumer.RewardPoints;
 import com.bumptech.glide.Glide;
@@ -116,15 +117,15 @@ public class RewardItemListAdapter extends RecyclerView.Adapter<RewardItemListAd
         // Status is applied for every type, even when tvTrack is hidden. "1" is pending, "2"
         // delivered and "0" deleted. Other values leave the label unchanged, and a null status
         // throws.
-        if (rewardPoints.getStatus().equals("1")) {
+        if (rewardPoints.getStatus().equals(Constants.GIFT_REDEEM_STATUS.STATUS_PENDING)) {
             holder.binding.tvTrack.setText(" Status :  PENDING ");
             holder.binding.tvTrack.setTextColor(Color.WHITE);
             holder.binding.tvTrack.setBackgroundColor(Color.parseColor("#FFAB00"));
-        } else if (rewardPoints.getStatus().equals("2")) {
+        } else if (rewardPoints.getStatus().equals(Constants.GIFT_REDEEM_STATUS.STATUS_DELIVERED)) {
             holder.binding.tvTrack.setText(" Status :  DELIVERED ");
             holder.binding.tvTrack.setTextColor(Color.WHITE);
             holder.binding.tvTrack.setBackgroundColor(Color.parseColor("#5F9C5D"));
-        } else if (rewardPoints.getStatus().equals("0")) {
+        } else if (rewardPoints.getStatus().equals(Constants.GIFT_REDEEM_STATUS.STATUS_DLT)) {
             holder.binding.tvTrack.setText(" Status :  DELETED ");
             holder.binding.tvTrack.setTextColor(Color.WHITE);
             holder.binding.tvTrack.setBackgroundColor(Color.parseColor("#D9512C"));
