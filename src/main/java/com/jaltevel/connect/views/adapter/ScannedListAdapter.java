@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ItemBulkScannerBinding;
 import com.jaltevel.connect.models.Product;
 
@@ -63,7 +64,7 @@ public class ScannedListAdapter extends RecyclerView.Adapter<ScannedListAdapter.
             holder.binding.tProDesc.setText(product.toDescSingleLine());
 
 
-            if( product.getIs_scaned()!=null && product.getIs_scaned().equals("1") ){
+            if( product.getIs_scaned()!=null && product.getIs_scaned().equals(Constants.SCAN_STATUS.USED) ){
                 holder.binding.tError.setVisibility(View.GONE);
             }
             if (product.getPColor() != null) {
