@@ -31,13 +31,13 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        NotificationList notifications = notificationLists.get(position);
+        NotificationList notification = notificationLists.get(position);
 
         // Each value gets one leading and two trailing spaces. A null value prints as "null". The
         // title goes into tProName and the message into tProDesc.
-        holder.binding.tProName.setText(String.format(" %s  ",notifications.getTitle()));
-        holder.binding.tProDesc.setText(String.format(" %s  ",notifications.getMsg()));
-        holder.binding.tDate.setText(String.format(" %s  ",notifications.getSend_on()));
+        holder.binding.tProName.setText(String.format(" %s  ",notification.getTitle()));
+        holder.binding.tProDesc.setText(String.format(" %s  ",notification.getMsg()));
+        holder.binding.tDate.setText(String.format(" %s  ",notification.getSend_on()));
 
     }
 
