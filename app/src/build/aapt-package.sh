@@ -11,7 +11,7 @@ EXTRA=()
 for aar in "$AARS"/*/; do
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then S+=(-S "${aar%/}/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
-  # androidx.lifecycle.runtime keeps the R.java of the first commit
+  # androidx.lifecycle.runtime keeps its own R.java in src/main/java
   if [ -n "$p" ] && [ "$p" != "$PKG" ] && [ "$p" != androidx.lifecycle.runtime ]; then EXTRA+=("$p"); fi
 done
 A=()
