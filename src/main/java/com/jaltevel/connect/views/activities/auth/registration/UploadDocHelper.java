@@ -77,10 +77,10 @@ public class UploadDocHelper {
             String finalTitle = title;
             int finalI = i;
             // each document gets its own request code so the result can be matched back
-            int val = RC_BASE + i;
+            int requestCode = RC_BASE + i;
             itemView.bUpload.setOnClickListener(v -> {
                 CommonToast.showToast(context, finalTitle);
-                openChooser(context, "Select " + finalTitle, val);
+                openChooser(context, "Select " + finalTitle, requestCode);
             });
             itemView.img.setOnClickListener(view -> {
                 {
@@ -98,7 +98,7 @@ public class UploadDocHelper {
 
     }
 
-    public static void openChooser(Context context, String title, int val) {
+    public static void openChooser(Context context, String title, int requestCode) {
         // Without read/write permission nothing is launched and no result will arrive.
         if (PermissionUtils.hasReadWritePermission(context)) {
             Intent intent = new Intent(Intent.ACTION_PICK);
@@ -107,7 +107,7 @@ public class UploadDocHelper {
             values.put(MediaStore.Images.Media.TITLE, title);
             values.put(MediaStore.Images.Media.DESCRIPTION, "For Registration");
             Intent chooser = Intent.createChooser(intent, "Choose Option");
-            ((Activity) context).startActivityForResult(chooser, val);
+            ((Activity) context).startActivityForResult(chooser, requestCode);
         }
     }
 
@@ -155,8 +155,8 @@ public class UploadDocHelper {
     /**
      * Scales to fit within 1280x720 and writes JPEG at quality 80.
      */
-    public static File compressImageFile(Context self, File file) throws IOException {
-        return new Compressor(self)
+    public static File compressImageFile(Context context, File file) throws IOException {
+        return new Compressor(context)
                 .setMaxWidth(1280)
                 .setMaxHeight(720)
                 .setQuality(80)
