@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.models.StandardRes;
 import com.jaltevel.connect.models.User;
 import com.jaltevel.connect.models.login.LoginRes;
@@ -52,7 +53,7 @@ public class ElectricianLoginVIewModel extends AndroidViewModel {
                 // Status "1" opens carpenter registration with id, name and mobile extras, and
                 // loginUser is not posted, so the login screen's success dialog never appears. Any
                 // other status, including null, posts the user.
-                if (res.getUser().getStatus() != null && res.getUser().getStatus().equals("1")) {
+                if (res.getUser().getStatus() != null && res.getUser().getStatus().equals(Constants.LOGIN_STATUS.REG_FORM_OPEN)) {
                     Prefs.setUser(res.getUser());
                     Prefs.setAuth(true);
 
