@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaltevel.connect.R;
 import com.jaltevel.connect.commons.CommonDialog;
 import com.jaltevel.connect.commons.CommonToast;
+import com.jaltevel.connect.commons.Constants;
 import com.jaltevel.connect.databinding.ActivityConsumerLoginBinding;
 import com.jaltevel.connect.models.User;
 import com.jaltevel.connect.models.login.LoginRes;
@@ -267,7 +268,7 @@ public class ConsumerLoginActivity extends AppCompatActivity implements OtpPicku
                     binding.eMob.editText.setText(phoneNumber);
                 }
             }
-        } else if (requestCode == 111) {
+        } else if (requestCode == Constants.RC_LOCATION_SETTING) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
