@@ -287,7 +287,7 @@ public class ConsumerLoginActivity extends AppCompatActivity implements OtpPicku
                     @Override
                     public void onSuccess(LoginRes res) {
                         if (res.getUser() != null) {
-                            binding.eName.editText.setText(res.getUser().getName() != null ? res.getUser().getName() : null);
+                            binding.eName.editText.setText(res.getUser().getName());
                         } else {
                             binding.eName.editText.getText().clear();
                         }
