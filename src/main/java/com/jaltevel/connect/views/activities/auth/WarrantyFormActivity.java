@@ -198,10 +198,10 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                             }
                                             if (ste.getCity() != null) {
                                                 cities.addAll(ste.getCity());
-                                                for (State.City dis : cities) {
-                                                    if (data.getCity() != null && dis.getName().contains(data.getCity())) {
-                                                        binding.citySpinner.spinner.setText(dis.getName(), false);
-                                                        Log.d("my_address", "city matched : " + dis.getName());
+                                                for (State.City city : cities) {
+                                                    if (data.getCity() != null && city.getName().contains(data.getCity())) {
+                                                        binding.citySpinner.spinner.setText(city.getName(), false);
+                                                        Log.d("my_address", "city matched : " + city.getName());
                                                         break;
                                                     }
                                                 }
@@ -320,7 +320,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
                         return;
                     }
 
-                    // Taken with the check at 312, the pincode must be exactly 6 characters.
+                    // Taken with the later length check, the pincode must be exactly 6 characters.
                     // "12345" passes this check and fails the later one. Checks run in order, and
                     // the first failure returns.
                     if (TextUtils.isEmpty(pinCode) || pinCode.length() < 5) {
