@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -425,9 +426,9 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                                     DialogSuccessWinPointsBoxBinding pointsBinding = DialogSuccessWinPointsBoxBinding.inflate(getLayoutInflater());
                                                     try {
                                                         Dialog bottomSheetDialog = CommonDialog.showBottomSheetDialog(WarrantyFormActivity.this, pointsBinding.getRoot());
-                                                        // Color 0 is fully transparent, so only the sheet
-                                                        // layout's own background shows.
-                                                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                        // A transparent window background lets only the
+                                                        // sheet layout's own background show.
+                                                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         pointsBinding.tvWonPoints.setText(data.getPoints());
                                                         pointsBinding.tvmsg.setText(data.getMessage());
                                                         pointsBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
