@@ -116,8 +116,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
     /**
      * Codes 1 to 8 are the requests onActivityResult handles. Odd values are camera captures and
-     * even values are gallery picks, in the order PAN, profile, Aadhaar, GST. The launchers below
-     * pass the same numbers as literals.
+     * even values are gallery picks, in the order PAN, profile, Aadhaar, GST.
      */
     private final int PICK_IMAGE_CAMERA = 1;
     private final int PICK_IMAGE_GALLERY = 2;
@@ -737,7 +736,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void onCaptureCameraProfile(int captureProfileImage) {
         switch (captureProfileImage) {
 
-            case 200:
+            case CAPTURE_PROFILE_IMAGE:
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Select Option");
@@ -758,7 +757,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 builder.show();
                 break;
 
-            case 600:
+            case CAPTURE_PROFILE_IMAGE1:
 
                 Intent camera600Intent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -775,7 +774,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void defaultCapturePanCard(int capturePancardImage) {
 
         switch (capturePancardImage) {
-            case 300:
+            case CAPTURE_PANCARD_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -796,7 +795,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 700:
+            case CAPTURE_PANCARD_IMAGE1:
                 Intent camera300Intent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(camera300Intent, capturePancardImage);
@@ -809,7 +808,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void defaultCaptureAadhaar(int captureAadhaarImage) {
 
         switch (captureAadhaarImage) {
-            case 400:
+            case CAPTURE_AADHAR_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -830,7 +829,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 800:
+            case CAPTURE_AADHAR_IMAGE1:
                 Intent camera400Intent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(camera400Intent, captureAadhaarImage);
@@ -843,7 +842,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void defaultCaptureGst(int captureAadhaarImage) {
 
         switch (captureAadhaarImage) {
-            case 500:
+            case CAPTURE_GST_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -864,7 +863,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 900:
+            case CAPTURE_GST_IMAGE1:
                 Intent camera400Intent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(camera400Intent, captureAadhaarImage);
@@ -889,7 +888,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA);
     }
 
     /**
@@ -907,7 +906,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA1);
     }
 
     /**
@@ -924,7 +923,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri2);
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA2);
     }
 
     /**
@@ -941,7 +940,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri3);
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA3);
     }
 
     /**
@@ -952,7 +951,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY1);
     }
 
     /**
@@ -963,7 +962,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY);
     }
 
     public void onUploadAadhaarGallary() {
@@ -971,7 +970,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 6);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY2);
 
     }
 
@@ -980,7 +979,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 8);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY3);
 
     }
 
@@ -1048,7 +1047,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA && resultCode == RESULT_OK) {
             Bitmap bitmap;
             // With EXTRA_OUTPUT set, the camera writes into the MediaStore row created before
             // launch and may return no data intent, so the path comes from the stored imageUri,
@@ -1070,7 +1069,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == PICK_IMAGE_GALLERY) {
             // Gallery results carry the picked item's URI in data. A missing data intent shows a
             // toast and leaves the current PAN file unchanged.
             if (resultCode == RESULT_OK) {
@@ -1099,7 +1098,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             }
         }
 
-        if (requestCode == 3 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA1 && resultCode == RESULT_OK) {
             Bitmap bitmap;
             File file = new File(getRealPathFromURI(imageUri1));
             profileFile = file;
@@ -1115,7 +1114,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 4) {
+        } else if (requestCode == PICK_IMAGE_GALLERY1) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
@@ -1143,7 +1142,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         }
 
 
-        if (requestCode == 5 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA2 && resultCode == RESULT_OK) {
             Bitmap bitmap;
             File file = new File(getRealPathFromURI(imageUri2));
             aadhaarFile = file;
@@ -1159,7 +1158,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 6) {
+        } else if (requestCode == PICK_IMAGE_GALLERY2) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
@@ -1188,7 +1187,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         }
 
 
-        if (requestCode == 7 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA3 && resultCode == RESULT_OK) {
             Bitmap bitmap;
             File file = new File(getRealPathFromURI(imageUri3));
             gstFile = file;
@@ -1204,7 +1203,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 8) {
+        } else if (requestCode == PICK_IMAGE_GALLERY3) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
