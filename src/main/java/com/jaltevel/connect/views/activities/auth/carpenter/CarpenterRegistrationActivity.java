@@ -759,9 +759,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
             case CAPTURE_PROFILE_IMAGE1:
 
-                Intent camera600Intent = new Intent(
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera600Intent, captureProfileImage);
+                startActivityForResult(cameraIntent, captureProfileImage);
                 break;
 
             default:
@@ -796,9 +796,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 builder.show();
                 break;
             case CAPTURE_PANCARD_IMAGE1:
-                Intent camera300Intent = new Intent(
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera300Intent, capturePancardImage);
+                startActivityForResult(cameraIntent, capturePancardImage);
                 break;
             default:
                 break;
@@ -830,18 +830,18 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 builder.show();
                 break;
             case CAPTURE_AADHAR_IMAGE1:
-                Intent camera400Intent = new Intent(
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera400Intent, captureAadhaarImage);
+                startActivityForResult(cameraIntent, captureAadhaarImage);
                 break;
             default:
                 break;
         }
     }
 
-    public void defaultCaptureGst(int captureAadhaarImage) {
+    public void defaultCaptureGst(int captureGstImage) {
 
-        switch (captureAadhaarImage) {
+        switch (captureGstImage) {
             case CAPTURE_GST_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
@@ -864,9 +864,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 builder.show();
                 break;
             case CAPTURE_GST_IMAGE1:
-                Intent camera400Intent = new Intent(
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera400Intent, captureAadhaarImage);
+                startActivityForResult(cameraIntent, captureGstImage);
                 break;
             default:
                 break;
