@@ -105,10 +105,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     final boolean [] isPinCodeVerified = {true};
 
     /**
-     * imageUri belongs to PAN, imageUri1 to profile, imageUri2 to Aadhaar and imageUri3 to GST.
      * The camera launchers store the target URI here so onActivityResult can find the photo.
      */
-    Uri imageUri, imageUri1, imageUri2, imageUri3;
+    Uri panImageUri, profileImageUri, aadhaarImageUri, gstImageUri;
 
     String atUserTypeId;
     String name;
@@ -577,7 +576,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             public void onClick(View view) {
                 imageAlreadySet = false;
                 encodedPancardString = null;
-                imageUri = null;
+                panImageUri = null;
                 panFile = null;
                 try {
                     Glide.with(CarpenterRegistrationActivity.this)
@@ -596,7 +595,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             public void onClick(View view) {
                 imageAlreadySet = false;
                 encodedAadhaarString = null;
-                imageUri1 = null;
+                profileImageUri = null;
                 aadhaarFile = null;
                 try {
                     Glide.with(CarpenterRegistrationActivity.this)
@@ -875,8 +874,8 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
     /**
      * Creates an empty MediaStore image entry first and gives its URI to the camera as
-     * EXTRA_OUTPUT, so the full-size photo is written there. The URI is kept in imageUri and read
-     * back under request code 1.
+     * EXTRA_OUTPUT, so the full-size photo is written there. The URI is kept in panImageUri and
+     * read back under request code 1.
      */
     public void onCaptureCameraPanCard() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -884,16 +883,16 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri = getContentResolver().insert(
+        panImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, panImageUri);
         startActivityForResult(intent, PICK_IMAGE_CAMERA);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri1 and the result arrives as
-     * code 3.
+     * Same pattern as the PAN capture, but the URI goes to profileImageUri and the result arrives
+     * as code 3.
      */
     public void onCaptureCameraProfile() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -902,16 +901,16 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri1 = getContentResolver().insert(
+        profileImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri1);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, profileImageUri);
         startActivityForResult(intent, PICK_IMAGE_CAMERA1);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri2 and the result arrives as
-     * code 5.
+     * Same pattern as the PAN capture, but the URI goes to aadhaarImageUri and the result arrives
+     * as code 5.
      */
     public void onCaptureCameraAadhaar() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -919,15 +918,15 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri2 = getContentResolver().insert(
+        aadhaarImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri2);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, aadhaarImageUri);
         startActivityForResult(intent, PICK_IMAGE_CAMERA2);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri3 and the result arrives as
+     * Same pattern as the PAN capture, but the URI goes to gstImageUri and the result arrives as
      * code 7.
      */
     public void onCaptureCameraGst() {
@@ -936,10 +935,10 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri3 = getContentResolver().insert(
+        gstImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri3);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, gstImageUri);
         startActivityForResult(intent, PICK_IMAGE_CAMERA3);
     }
 
@@ -1050,11 +1049,11 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         if (requestCode == PICK_IMAGE_CAMERA && resultCode == RESULT_OK) {
             Bitmap bitmap;
             // With EXTRA_OUTPUT set, the camera writes into the MediaStore row created before
-            // launch and may return no data intent, so the path comes from the stored imageUri,
+            // launch and may return no data intent, so the path comes from the stored panImageUri,
             // not from data. panFile is assigned before the try, so if compression throws, panFile
             // still points at the uncompressed original and the form still counts a PAN image as
             // present.
-            File file = new File(getRealPathFromURI(imageUri));
+            File file = new File(getRealPathFromURI(panImageUri));
             panFile = file;
             try {
                 // Order matters: the preview bitmap is decoded from the original file first, and
@@ -1075,9 +1074,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri = data.getData();
+                    panImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri));
+                    File file = new File(getRealPathFromURI(panImageUri));
                     panFile = file;
 
                     try {
@@ -1100,7 +1099,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA1 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri1));
+            File file = new File(getRealPathFromURI(profileImageUri));
             profileFile = file;
             try {
                 bitmap = compressBitmap(profileFile);
@@ -1118,9 +1117,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri1 = data.getData();
+                    profileImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri1));
+                    File file = new File(getRealPathFromURI(profileImageUri));
                     profileFile = file;
 
                     try {
@@ -1144,7 +1143,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA2 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri2));
+            File file = new File(getRealPathFromURI(aadhaarImageUri));
             aadhaarFile = file;
             try {
                 bitmap = compressBitmap(aadhaarFile);
@@ -1162,9 +1161,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri2 = data.getData();
+                    aadhaarImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri2));
+                    File file = new File(getRealPathFromURI(aadhaarImageUri));
                     aadhaarFile = file;
 
                     try {
@@ -1189,7 +1188,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA3 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri3));
+            File file = new File(getRealPathFromURI(gstImageUri));
             gstFile = file;
             try {
                 bitmap = compressBitmap(gstFile);
@@ -1207,9 +1206,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri3 = data.getData();
+                    gstImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri3));
+                    File file = new File(getRealPathFromURI(gstImageUri));
                     gstFile = file;
 
                     try {
