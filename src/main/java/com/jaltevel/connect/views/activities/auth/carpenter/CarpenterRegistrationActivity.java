@@ -88,7 +88,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     private File aadhaarFile;
     private File gstFile;
     private File profileFile;
-    private User user1;
+    private User storedUser;
 
     ActivityCarpenterRegisterationBinding binding;
 
@@ -136,7 +136,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Prefs.init(this);
         userType = Prefs.getUserType();
-        user1 = Prefs.getUser();
+        storedUser = Prefs.getUser();
 
         id = getIntent().getStringExtra("id");
         name = getIntent().getStringExtra("name");
@@ -144,9 +144,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         binding.mobileNumberEdit.setText(mob);
 
-        Log.d("NAME + MOBILE","NAME + MOBILE   : "+user1.getMobile()+user1.getName()+id+name+mob);
+        Log.d("NAME + MOBILE","NAME + MOBILE   : "+storedUser.getMobile()+storedUser.getName()+id+name+mob);
         // The name comes from the stored user, not from the "name" extra.
-        binding.editName.setText(user1.getName());
+        binding.editName.setText(storedUser.getName());
 
         // The mobile number comes from the "mob" extra and cannot be edited.
         binding.mobileNumberEdit.setEnabled(false);
