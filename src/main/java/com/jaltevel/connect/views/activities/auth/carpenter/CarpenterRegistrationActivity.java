@@ -431,7 +431,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                 // entries behind them.
                                 if (states.size()!=0) {
                                     for (State state : states) {
-                                        Log.d("pincode", "States : " + state.getName().toString());
+                                        Log.d("pincode", "States : " + state.getName());
                                         // State names match case-insensitively by lowercasing both
                                         // sides. District and city below compare uppercased names.
                                         if (state.getName().toLowerCase().equals(pstate)) {
@@ -1053,8 +1053,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             // not from data. panFile is assigned before the try, so if compression throws, panFile
             // still points at the uncompressed original and the form still counts a PAN image as
             // present.
-            File file = new File(getRealPathFromURI(panImageUri));
-            panFile = file;
+            panFile = new File(getRealPathFromURI(panImageUri));
             try {
                 // Order matters: the preview bitmap is decoded from the original file first, and
                 // only then is panFile replaced by the compressed copy used for upload.
@@ -1076,8 +1075,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                     Bitmap bitmap;
                     panImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(panImageUri));
-                    panFile = file;
+                    panFile = new File(getRealPathFromURI(panImageUri));
 
                     try {
                         bitmap = compressBitmap(panFile);
@@ -1099,8 +1097,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA1 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(profileImageUri));
-            profileFile = file;
+            profileFile = new File(getRealPathFromURI(profileImageUri));
             try {
                 bitmap = compressBitmap(profileFile);
                 profileFile = compressImageFile(profileFile);
@@ -1119,8 +1116,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                     Bitmap bitmap;
                     profileImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(profileImageUri));
-                    profileFile = file;
+                    profileFile = new File(getRealPathFromURI(profileImageUri));
 
                     try {
                         bitmap = compressBitmap(profileFile);
@@ -1143,8 +1139,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA2 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(aadhaarImageUri));
-            aadhaarFile = file;
+            aadhaarFile = new File(getRealPathFromURI(aadhaarImageUri));
             try {
                 bitmap = compressBitmap(aadhaarFile);
                 aadhaarFile = compressImageFile(aadhaarFile);
@@ -1163,8 +1158,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                     Bitmap bitmap;
                     aadhaarImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(aadhaarImageUri));
-                    aadhaarFile = file;
+                    aadhaarFile = new File(getRealPathFromURI(aadhaarImageUri));
 
                     try {
                         bitmap = compressBitmap(aadhaarFile);
@@ -1188,8 +1182,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         if (requestCode == PICK_IMAGE_CAMERA3 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(gstImageUri));
-            gstFile = file;
+            gstFile = new File(getRealPathFromURI(gstImageUri));
             try {
                 bitmap = compressBitmap(gstFile);
                 gstFile = compressImageFile(gstFile);
@@ -1208,8 +1201,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                     Bitmap bitmap;
                     gstImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(gstImageUri));
-                    gstFile = file;
+                    gstFile = new File(getRealPathFromURI(gstImageUri));
 
                     try {
                         bitmap = compressBitmap(gstFile);
