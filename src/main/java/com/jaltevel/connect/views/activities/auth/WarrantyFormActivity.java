@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -198,10 +199,10 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                             }
                                             if (ste.getCity() != null) {
                                                 cities.addAll(ste.getCity());
-                                                for (State.City dis : cities) {
-                                                    if (data.getCity() != null && dis.getName().contains(data.getCity())) {
-                                                        binding.citySpinner.spinner.setText(dis.getName(), false);
-                                                        Log.d("my_address", "city matched : " + dis.getName());
+                                                for (State.City city : cities) {
+                                                    if (data.getCity() != null && city.getName().contains(data.getCity())) {
+                                                        binding.citySpinner.spinner.setText(city.getName(), false);
+                                                        Log.d("my_address", "city matched : " + city.getName());
                                                         break;
                                                     }
                                                 }
@@ -320,7 +321,7 @@ public class WarrantyFormActivity extends AppCompatActivity {
                         return;
                     }
 
-                    // Taken with the check at 312, the pincode must be exactly 6 characters.
+                    // Taken with the later length check, the pincode must be exactly 6 characters.
                     // "12345" passes this check and fails the later one. Checks run in order, and
                     // the first failure returns.
                     if (TextUtils.isEmpty(pinCode) || pinCode.length() < 5) {
@@ -425,9 +426,9 @@ public class WarrantyFormActivity extends AppCompatActivity {
                                                     DialogSuccessWinPointsBoxBinding pointsBinding = DialogSuccessWinPointsBoxBinding.inflate(getLayoutInflater());
                                                     try {
                                                         Dialog bottomSheetDialog = CommonDialog.showBottomSheetDialog(WarrantyFormActivity.this, pointsBinding.getRoot());
-                                                        // Color 0 is fully transparent, so only the sheet
-                                                        // layout's own background shows.
-                                                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                        // A transparent window background lets only the
+                                                        // sheet layout's own background show.
+                                                        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         pointsBinding.tvWonPoints.setText(data.getPoints());
                                                         pointsBinding.tvmsg.setText(data.getMessage());
                                                         pointsBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {

@@ -88,7 +88,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     private File aadhaarFile;
     private File gstFile;
     private File profileFile;
-    private User user1;
+    private User storedUser;
 
     ActivityCarpenterRegisterationBinding binding;
 
@@ -105,10 +105,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     final boolean [] isPinCodeVerified = {true};
 
     /**
-     * imageUri belongs to PAN, imageUri1 to profile, imageUri2 to Aadhaar and imageUri3 to GST.
      * The camera launchers store the target URI here so onActivityResult can find the photo.
      */
-    Uri imageUri, imageUri1, imageUri2, imageUri3;
+    Uri panImageUri, profileImageUri, aadhaarImageUri, gstImageUri;
 
     String atUserTypeId;
     String name;
@@ -116,8 +115,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
     /**
      * Codes 1 to 8 are the requests onActivityResult handles. Odd values are camera captures and
-     * even values are gallery picks, in the order PAN, profile, Aadhaar, GST. The launchers below
-     * pass the same numbers as literals.
+     * even values are gallery picks, in the order PAN, profile, Aadhaar, GST.
      */
     private final int PICK_IMAGE_CAMERA = 1;
     private final int PICK_IMAGE_GALLERY = 2;
@@ -138,7 +136,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Prefs.init(this);
         userType = Prefs.getUserType();
-        user1 = Prefs.getUser();
+        storedUser = Prefs.getUser();
 
         id = getIntent().getStringExtra("id");
         name = getIntent().getStringExtra("name");
@@ -146,9 +144,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         binding.mobileNumberEdit.setText(mob);
 
-        Log.d("NAME + MOBILE","NAME + MOBILE   : "+user1.getMobile()+user1.getName()+id+name+mob);
+        Log.d("NAME + MOBILE","NAME + MOBILE   : "+storedUser.getMobile()+storedUser.getName()+id+name+mob);
         // The name comes from the stored user, not from the "name" extra.
-        binding.editName.setText(user1.getName());
+        binding.editName.setText(storedUser.getName());
 
         // The mobile number comes from the "mob" extra and cannot be edited.
         binding.mobileNumberEdit.setEnabled(false);
@@ -433,7 +431,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                                 // entries behind them.
                                 if (states.size()!=0) {
                                     for (State state : states) {
-                                        Log.d("pincode", "States : " + state.getName().toString());
+                                        Log.d("pincode", "States : " + state.getName());
                                         // State names match case-insensitively by lowercasing both
                                         // sides. District and city below compare uppercased names.
                                         if (state.getName().toLowerCase().equals(pstate)) {
@@ -578,7 +576,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             public void onClick(View view) {
                 imageAlreadySet = false;
                 encodedPancardString = null;
-                imageUri = null;
+                panImageUri = null;
                 panFile = null;
                 try {
                     Glide.with(CarpenterRegistrationActivity.this)
@@ -597,7 +595,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             public void onClick(View view) {
                 imageAlreadySet = false;
                 encodedAadhaarString = null;
-                imageUri1 = null;
+                profileImageUri = null;
                 aadhaarFile = null;
                 try {
                     Glide.with(CarpenterRegistrationActivity.this)
@@ -737,7 +735,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void onCaptureCameraProfile(int captureProfileImage) {
         switch (captureProfileImage) {
 
-            case 200:
+            case CAPTURE_PROFILE_IMAGE:
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Select Option");
@@ -758,11 +756,11 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 builder.show();
                 break;
 
-            case 600:
+            case CAPTURE_PROFILE_IMAGE1:
 
-                Intent camera600Intent = new Intent(
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera600Intent, captureProfileImage);
+                startActivityForResult(cameraIntent, captureProfileImage);
                 break;
 
             default:
@@ -775,7 +773,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void defaultCapturePanCard(int capturePancardImage) {
 
         switch (capturePancardImage) {
-            case 300:
+            case CAPTURE_PANCARD_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -796,10 +794,10 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 700:
-                Intent camera300Intent = new Intent(
+            case CAPTURE_PANCARD_IMAGE1:
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera300Intent, capturePancardImage);
+                startActivityForResult(cameraIntent, capturePancardImage);
                 break;
             default:
                 break;
@@ -809,7 +807,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     public void defaultCaptureAadhaar(int captureAadhaarImage) {
 
         switch (captureAadhaarImage) {
-            case 400:
+            case CAPTURE_AADHAR_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -830,20 +828,20 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 800:
-                Intent camera400Intent = new Intent(
+            case CAPTURE_AADHAR_IMAGE1:
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera400Intent, captureAadhaarImage);
+                startActivityForResult(cameraIntent, captureAadhaarImage);
                 break;
             default:
                 break;
         }
     }
 
-    public void defaultCaptureGst(int captureAadhaarImage) {
+    public void defaultCaptureGst(int captureGstImage) {
 
-        switch (captureAadhaarImage) {
-            case 500:
+        switch (captureGstImage) {
+            case CAPTURE_GST_IMAGE:
 
                 final CharSequence[] options = {"Take Photo", "Choose From Gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -864,10 +862,10 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
                 });
                 builder.show();
                 break;
-            case 900:
-                Intent camera400Intent = new Intent(
+            case CAPTURE_GST_IMAGE1:
+                Intent cameraIntent = new Intent(
                         android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                startActivityForResult(camera400Intent, captureAadhaarImage);
+                startActivityForResult(cameraIntent, captureGstImage);
                 break;
             default:
                 break;
@@ -876,8 +874,8 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
     /**
      * Creates an empty MediaStore image entry first and gives its URI to the camera as
-     * EXTRA_OUTPUT, so the full-size photo is written there. The URI is kept in imageUri and read
-     * back under request code 1.
+     * EXTRA_OUTPUT, so the full-size photo is written there. The URI is kept in panImageUri and
+     * read back under request code 1.
      */
     public void onCaptureCameraPanCard() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -885,16 +883,16 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri = getContentResolver().insert(
+        panImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        startActivityForResult(intent, 1);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, panImageUri);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri1 and the result arrives as
-     * code 3.
+     * Same pattern as the PAN capture, but the URI goes to profileImageUri and the result arrives
+     * as code 3.
      */
     public void onCaptureCameraProfile() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -903,16 +901,16 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri1 = getContentResolver().insert(
+        profileImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri1);
-        startActivityForResult(intent, 3);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, profileImageUri);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA1);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri2 and the result arrives as
-     * code 5.
+     * Same pattern as the PAN capture, but the URI goes to aadhaarImageUri and the result arrives
+     * as code 5.
      */
     public void onCaptureCameraAadhaar() {
         if (!PermissionUtils.hasCameraPermission(this)) return;
@@ -920,15 +918,15 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri2 = getContentResolver().insert(
+        aadhaarImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri2);
-        startActivityForResult(intent, 5);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, aadhaarImageUri);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA2);
     }
 
     /**
-     * Same pattern as the PAN capture, but the URI goes to imageUri3 and the result arrives as
+     * Same pattern as the PAN capture, but the URI goes to gstImageUri and the result arrives as
      * code 7.
      */
     public void onCaptureCameraGst() {
@@ -937,11 +935,11 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "Invoice");
         values.put(MediaStore.Images.Media.DESCRIPTION, "From your Austin Connect");
-        imageUri3 = getContentResolver().insert(
+        gstImageUri = getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri3);
-        startActivityForResult(intent, 7);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, gstImageUri);
+        startActivityForResult(intent, PICK_IMAGE_CAMERA3);
     }
 
     /**
@@ -952,7 +950,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY1);
     }
 
     /**
@@ -963,7 +961,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY);
     }
 
     public void onUploadAadhaarGallary() {
@@ -971,7 +969,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 6);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY2);
 
     }
 
@@ -980,7 +978,7 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
 
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, 8);
+        startActivityForResult(intent, PICK_IMAGE_GALLERY3);
 
     }
 
@@ -1048,15 +1046,14 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA && resultCode == RESULT_OK) {
             Bitmap bitmap;
             // With EXTRA_OUTPUT set, the camera writes into the MediaStore row created before
-            // launch and may return no data intent, so the path comes from the stored imageUri,
+            // launch and may return no data intent, so the path comes from the stored panImageUri,
             // not from data. panFile is assigned before the try, so if compression throws, panFile
             // still points at the uncompressed original and the form still counts a PAN image as
             // present.
-            File file = new File(getRealPathFromURI(imageUri));
-            panFile = file;
+            panFile = new File(getRealPathFromURI(panImageUri));
             try {
                 // Order matters: the preview bitmap is decoded from the original file first, and
                 // only then is panFile replaced by the compressed copy used for upload.
@@ -1070,16 +1067,15 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == PICK_IMAGE_GALLERY) {
             // Gallery results carry the picked item's URI in data. A missing data intent shows a
             // toast and leaves the current PAN file unchanged.
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri = data.getData();
+                    panImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri));
-                    panFile = file;
+                    panFile = new File(getRealPathFromURI(panImageUri));
 
                     try {
                         bitmap = compressBitmap(panFile);
@@ -1099,10 +1095,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             }
         }
 
-        if (requestCode == 3 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA1 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri1));
-            profileFile = file;
+            profileFile = new File(getRealPathFromURI(profileImageUri));
             try {
                 bitmap = compressBitmap(profileFile);
                 profileFile = compressImageFile(profileFile);
@@ -1115,14 +1110,13 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 4) {
+        } else if (requestCode == PICK_IMAGE_GALLERY1) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri1 = data.getData();
+                    profileImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri1));
-                    profileFile = file;
+                    profileFile = new File(getRealPathFromURI(profileImageUri));
 
                     try {
                         bitmap = compressBitmap(profileFile);
@@ -1143,10 +1137,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         }
 
 
-        if (requestCode == 5 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA2 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri2));
-            aadhaarFile = file;
+            aadhaarFile = new File(getRealPathFromURI(aadhaarImageUri));
             try {
                 bitmap = compressBitmap(aadhaarFile);
                 aadhaarFile = compressImageFile(aadhaarFile);
@@ -1159,14 +1152,13 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 6) {
+        } else if (requestCode == PICK_IMAGE_GALLERY2) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri2 = data.getData();
+                    aadhaarImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri2));
-                    aadhaarFile = file;
+                    aadhaarFile = new File(getRealPathFromURI(aadhaarImageUri));
 
                     try {
                         bitmap = compressBitmap(aadhaarFile);
@@ -1188,10 +1180,9 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
         }
 
 
-        if (requestCode == 7 && resultCode == RESULT_OK) {
+        if (requestCode == PICK_IMAGE_CAMERA3 && resultCode == RESULT_OK) {
             Bitmap bitmap;
-            File file = new File(getRealPathFromURI(imageUri3));
-            gstFile = file;
+            gstFile = new File(getRealPathFromURI(gstImageUri));
             try {
                 bitmap = compressBitmap(gstFile);
                 gstFile = compressImageFile(gstFile);
@@ -1204,14 +1195,13 @@ public class CarpenterRegistrationActivity extends AppCompatActivity implements 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 8) {
+        } else if (requestCode == PICK_IMAGE_GALLERY3) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Bitmap bitmap;
-                    imageUri3 = data.getData();
+                    gstImageUri = data.getData();
 
-                    File file = new File(getRealPathFromURI(imageUri3));
-                    gstFile = file;
+                    gstFile = new File(getRealPathFromURI(gstImageUri));
 
                     try {
                         bitmap = compressBitmap(gstFile);
