@@ -285,8 +285,9 @@ public class RewardsTest {
         bank.eBranch.editText.setText("Pune Station");
         bank.addBtn2.performClick();
         alert().dismiss();
+        // The chooser reopens empty while it fetches the accounts, then shows again with them.
+        AppHost.await(() -> DialogSelectBankAccountBinding.bind(dialog(R.id.addBtn)).bankRecycler.getChildCount() == 2);
         DialogSelectBankAccountBinding chooser = DialogSelectBankAccountBinding.bind(dialog(R.id.addBtn));
-        AppHost.await(() -> chooser.bankRecycler.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
             ItemBankAccountBinding account = ItemBankAccountBinding.bind(chooser.bankRecycler.getChildAt(i));
             if (account.tTitle.getText().toString().startsWith("HDFC")) account.cardView.performClick();
